@@ -1,0 +1,89 @@
+package app.matka.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renrevex.matka.Activity.Charts;
+import com.renrevex.matka.Activity.Games;
+import com.renrevex.matka.R;
+
+import java.util.ArrayList;
+
+import app.ui.DialogCloseListener;
+
+/**
+ * Click handler for one market row; mode 0 opens the chart, 1 opens the game screen, and any other
+ * value shows the closed-market dialog.
+ */
+public final class MarketClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MarketAdapter adapter;
+    public final int position;
+
+    public MarketClickListener(MarketAdapter adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The position is fixed at bind time, so the adapter's lists must still hold that index
+        // when the click arrives.
+        switch (mode) {
+            case 0:
+                MarketAdapter marketAdapter = adapter;
+                Context context = marketAdapter.context;
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the adapter's context
+                // start the activity even when it is not an Activity. The market name is appended
+                // to the query as it is, without encoding.
+                context.startActivity(new Intent(context, Charts.class).setFlags(268435456).putExtra("href", "https://charts.example/adni/api/chart2/getChart.php?market=" + ((String) marketAdapter.names.get(position))));
+                break;
+            case 1:
+                MarketAdapter marketAdapter2 = adapter;
+                Context context2 = marketAdapter2.context;
+                Intent intent = new Intent(context2, Games.class);
+                ArrayList names = marketAdapter2.names;
+                // The timing extra joins open and close times with a hyphen, e.g. "10:00" and
+                // "11:00" give "10:00-11:00".
+                context2.startActivity(intent.putExtra("market", ((String) names.get(position))).putExtra("is_open", ((String) marketAdapter2.isOpen.get(position))).putExtra("is_close", ((String) marketAdapter2.isClose.get(position))).putExtra("timing", ((String) marketAdapter2.openTimes.get(position)) + "-" + ((String) marketAdapter2.closeTimes.get(position))));
+                break;
+            default:
+                MarketAdapter marketAdapter3 = adapter;
+                Context context3 = marketAdapter3.context;
+                View dialogView = LayoutInflater.from(context3).inflate(R.layout.o_desc, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context3);
+                builder.setView(dialogView);
+                // The dialog is not cancelable, so it closes only through the OK button's
+                // listener.
+                builder.setCancelable(false);
+                Dialog dialog = builder.create();
+                if (dialog.getWindow() != null) {
+                    // A transparent window background lets the layout's own background shape show.
+                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                Button button = (Button) dialogView.findViewById(R.id.okbtn);
+                ((TextView) dialogView.findViewById(R.id.title)).setText((String) marketAdapter3.names.get(position));
+                button.setOnClickListener(new DialogCloseListener(7, dialog));
+                // Layout and gravity are set after show(), because show() applies the window's
+                // default layout.
+                dialog.show();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // Width is 85% of the screen, e.g. 1080 px gives 918. -2 is WRAP_CONTENT
+                    // height, and 17 is Gravity.CENTER.
+                    window.setLayout((int) (((double) context3.getResources().getDisplayMetrics().widthPixels) * 0.85d), -2);
+                    window.setGravity(17);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.matka.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import recycler.ViewHolder;
+
+/**
+ * Holds the three text views of one row. The fields stay null until the adapter assigns them.
+ */
+public final class ThreeLineViewHolder extends ViewHolder {
+    public TextView titleView;
+    public TextView subtitleView;
+    public TextView valueView;
+
+    public ThreeLineViewHolder(View itemView) {
+        super(itemView);
+    }
+}

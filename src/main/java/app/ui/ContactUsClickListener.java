@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.renrevex.matka.Activity.ContactUs;
+import com.renrevex.matka.Activity.MainActivity;
+
+/**
+ * One listener class serves several buttons of the ContactUs screen; the action code given at
+ * construction picks the behaviour, 0 returning to MainActivity and any other value opening the
+ * dialer.
+ */
+public final class ContactUsClickListener implements View.OnClickListener {
+    public final int action;
+    public final ContactUs contactUs;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.contactUs;
+        switch (action) {
+            case 0: {
+                int state = ContactUs.state;
+                context.getClass();
+                // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(new Intent(context, MainActivity.class).setFlags(268435456));
+                break;
+            }
+            default: {
+                int state = ContactUs.state;
+                // The number comes from the "whatsapp" preference and is null when it was never
+                // stored; it is passed to the dialer as is.
+                String whatsapp = context.getSharedPreferences("matka", 0).getString("whatsapp", null);
+                context.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", whatsapp, null)));
+            }
+        }
+    }
+
+    public ContactUsClickListener(ContactUs contactUs, int action) {
+        this.action = action;
+        this.contactUs = contactUs;
+    }
+}

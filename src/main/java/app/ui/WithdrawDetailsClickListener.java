@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import com.renrevex.matka.Activity.WithdrawDetails;
+
+/**
+ * Action 0 closes the screen; any other value fetches saved bank details.
+ */
+public final class WithdrawDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final WithdrawDetails details;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                int state = WithdrawDetails.state;
+                this.details.finish();
+                break;
+            }
+            default: {
+                int state = WithdrawDetails.state;
+                WithdrawDetails withdrawDetails = this.details;
+                withdrawDetails.getClass();
+                // A new dialog is made on every click and stored on the activity, replacing any
+                // earlier reference, so the error and response listeners dismiss this one.
+                withdrawDetails.progressDialog = new l0.f_2(withdrawDetails);
+                withdrawDetails.progressDialog.q();
+                k0.j_2 requestQueue = com.bumptech.glide.e_2.s(withdrawDetails.getApplicationContext());
+                l0.h_2 request = new BankDetailsRequest(withdrawDetails, new DetailsListener(withdrawDetails, 1), new DetailsListener(withdrawDetails, 2));
+                // The retry policy is set before the request is queued, because the queue may
+                // dispatch it at once.
+                request.l = new K.p_2(0);
+                requestQueue.a(request);
+            }
+        }
+    }
+
+    public WithdrawDetailsClickListener(WithdrawDetails withdrawDetails, int action) {
+        this.action = action;
+        this.details = withdrawDetails;
+    }
+}

@@ -1,0 +1,58 @@
+package com.renrevex.matka.Activity;
+
+import localization.LocaleHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.renrevex.matka.R;
+import com.renrevex.matka.Utils.latobold;
+
+import base.BaseActivity;
+
+import net.LoadingDialog;
+
+import app.messaging.TaggedDelegate;
+
+/**
+ * Screen for entering a coin amount, recipient and mobile number; submitting sends nothing yet.
+ */
+public class TransferCoin extends BaseActivity {
+    public EditText coinsInput;
+    public EditText recipientInput;
+    public EditText mobileInput;
+    public LoadingDialog progressDialog;
+
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The locale is set up here, before onCreate, so every inflated string uses the saved
+        // language.
+        String currentLang = LocaleHelper.getLanguage(newBase);
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, currentLang));
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        String currentLang;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_transfer_coin);
+        ImageView backBtn = findViewById(R.id.backBtn);
+        coinsInput = findViewById(R.id.coinsInput);
+        recipientInput = findViewById(R.id.amount);
+        latobold submitBtn = findViewById(R.id.submitBtn);
+        LinearLayout submitLayout = findViewById(R.id.submitLayout);
+        mobileInput=findViewById(R.id.receiverMobileInput);
+         // The language is read again from TaggedDelegate and applied to the application context,
+         // so later app-wide lookups match this screen.
+         currentLang = TaggedDelegate.getInstance(getApplicationContext()).getLanguage();
+        LocaleHelper.updateResources(getApplicationContext(),currentLang);
+
+        // The submit button has an empty handler, so a tap does nothing.
+        findViewById(R.id.submitBtn).setOnClickListener(view -> {
+
+        });
+    }
+}
