@@ -84,13 +84,13 @@ import menu.MenuPresenterCallback;
 import network.ErrorListener;
 import network.RequestError;
 import network.Response;
-import network.StringResponseListener;
+import network.ResponseListener;
 
 import widget.ContentHolder;
 import widget.MenuListener;
 import widget.MenuPresenter;
 
-import request.Request;
+import net.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -119,7 +119,7 @@ import executors.HandlerExecutor;
  * Multi-purpose delegate; {@code kind} selects which role an instance plays
  * and {@code payload} holds the object it works on.
  */
-public final class TaggedDelegate implements InstanceProvider, Callback, ContentReceiver, Listener, ContentInfoBuilder, Dispatcher, G_2, ResultCallback, Callbacks, ViewOffsetListener, MenuListener, MenuPresenterCallback, ItemListener, ErrorListener, StringResponseListener {
+public final class TaggedDelegate implements InstanceProvider, Callback, ContentReceiver, Listener, ContentInfoBuilder, Dispatcher, G_2, ResultCallback, Callbacks, ViewOffsetListener, MenuListener, MenuPresenterCallback, ItemListener, ErrorListener, ResponseListener {
     /**
      * Lazily created process-wide instance; volatile so the double-checked locking in getInstance
      * publishes a fully built object to other threads.
@@ -213,7 +213,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(RequestError error) {
         error.printStackTrace();
         // Payload must be the DepositMoney activity. The dialog is dismissed before the toast so
         // the screen is not left blocked after a failed request.
@@ -629,7 +629,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
     }
 
     @Override
-    public void handleResponse(String str) {
+    public void onResponse(String str) {
         ForgotPassword forgotPassword = (ForgotPassword) this.payload;
         forgotPassword.progressDialog.dismiss();
         try {

@@ -10,12 +10,12 @@ import java.util.Map;
 /**
  * Mode 0 saves the bank details to withdraw_mode.php; mode 1 fetches them with the session.
  */
-public final class BankDetailsRequest extends l0.h_2 {
+public final class BankDetailsRequest extends requests.TextRequest {
     public final int mode;
     public final WithdrawDetails details;
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         switch (this.mode) {
             case 0: {
                 HashMap hashMap = new HashMap();
@@ -41,7 +41,7 @@ public final class BankDetailsRequest extends l0.h_2 {
     }
 
     /**
-     * Two DetailsListeners select mode 0; an error listener of type BankDetailsErrorListener
+     * Two DetailsListeners select mode 0; an error listener of type ErrorListener
      * selects mode 1, so the overload decides the endpoint.
      */
     public BankDetailsRequest(WithdrawDetails withdrawDetails, DetailsListener detailsListener, DetailsListener detailsListener2) {
@@ -50,7 +50,7 @@ public final class BankDetailsRequest extends l0.h_2 {
         this.details = withdrawDetails;
     }
 
-    public BankDetailsRequest(WithdrawDetails withdrawDetails, DetailsListener detailsListener, BankDetailsErrorListener errorListener) {
+    public BankDetailsRequest(WithdrawDetails withdrawDetails, DetailsListener detailsListener, ErrorListener errorListener) {
         super(1, "https://app.example/adni/api/get_bank_details.php", detailsListener, errorListener);
         this.mode = 1;
         this.details = withdrawDetails;

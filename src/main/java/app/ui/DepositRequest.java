@@ -12,12 +12,12 @@ import java.util.Map;
  * POST deposit body: it carries the credentials, the amount typed in, the activity's hashKey and
  * the method type.
  */
-public final class DepositRequest extends l0.h_2 {
+public final class DepositRequest extends requests.TextRequest {
     public final String type;
     public final DepositMoney money;
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         HashMap hashMap = new HashMap();
         DepositMoney depositMoney = this.money;
         hashMap.put("mobile", depositMoney.getSharedPreferences("matka", 0).getString("mobile", null));
@@ -34,7 +34,7 @@ public final class DepositRequest extends l0.h_2 {
      * The loading dialog acts as the response listener and the TaggedDelegate as the error
      * listener, as passed to the parent constructor.
      */
-    public DepositRequest(DepositMoney depositMoney, String url, l0.f_2 loadingDialog, TaggedDelegate taggedDelegate, String type) {
+    public DepositRequest(DepositMoney depositMoney, String url, net.LoadingDialog loadingDialog, TaggedDelegate taggedDelegate, String type) {
         super(1, url, loadingDialog, taggedDelegate);
         this.money = depositMoney;
         this.type = type;

@@ -25,14 +25,14 @@ public final class WithdrawDetailsClickListener implements View.OnClickListener 
                 withdrawDetails.getClass();
                 // A new dialog is made on every click and stored on the activity, replacing any
                 // earlier reference, so the error and response listeners dismiss this one.
-                withdrawDetails.progressDialog = new l0.f_2(withdrawDetails);
-                withdrawDetails.progressDialog.q();
-                k0.j_2 requestQueue = com.bumptech.glide.e_2.s(withdrawDetails.getApplicationContext());
-                l0.h_2 request = new BankDetailsRequest(withdrawDetails, new DetailsListener(withdrawDetails, 1), new DetailsListener(withdrawDetails, 2));
+                withdrawDetails.progressDialog = new net.LoadingDialog(withdrawDetails);
+                withdrawDetails.progressDialog.show();
+                networking.RequestQueue requestQueue = com.bumptech.glide.e_2.s(withdrawDetails.getApplicationContext());
+                net.Request request = new BankDetailsRequest(withdrawDetails, new DetailsListener(withdrawDetails, 1), new DetailsListener(withdrawDetails, 2));
                 // The retry policy is set before the request is queued, because the queue may
                 // dispatch it at once.
-                request.l = new K.p_2(0);
-                requestQueue.a(request);
+                request.retryPolicy = new retry.TimeoutRetryPolicy(0);
+                requestQueue.add(request);
             }
         }
     }

@@ -11,12 +11,12 @@ import java.util.Map;
  * POST request whose form fields depend on the mode: mode 0 sends only the session, mode 1 sends
  * the whole withdrawal form.
  */
-public final class WithdrawRequest extends l0.h_2 {
+public final class WithdrawRequest extends requests.TextRequest {
     public final int mode;
     public final Withdraw withdraw;
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         switch (this.mode) {
             default: {
                 HashMap hashMap = new HashMap();

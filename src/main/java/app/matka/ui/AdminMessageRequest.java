@@ -7,7 +7,7 @@ import com.renrevex.matka.Adapter.AdminMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.FieldUtils;
+import app.util.FormUtils;
 import network.ErrorListener;
 import network.ResponseListener;
 import requests.TextRequest;
@@ -35,7 +35,7 @@ public final class AdminMessageRequest extends TextRequest {
                 HashMap<String,String> params = new HashMap<String, String>();
                 // The mobile value is null if it was never stored in preferences.
                 params.put("mobile",activity.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("mobile",null));
-                FieldUtils.putText(activity.messageInput, params, "message");
+                FormUtils.putText(activity.messageInput, params, "message");
                 return params;
             default:
                 Map<String,String> params2 = new HashMap<String, String>();

@@ -2,7 +2,7 @@ package com.renrevex.matka.Activity;
 
 import handlers.ActionClickListener;
 
-import core.LocaleHelper;
+import localization.LocaleHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -29,10 +29,10 @@ import com.renrevex.matka.R;
 import java.text.DateFormat;
 import java.util.Calendar;
 
-import network.RequestQueue;
+import networking.RequestQueue;
 
-import requests.LoadingDialog;
-import requests.Request;
+import net.LoadingDialog;
+import net.Request;
 
 /**
  * Screen that loads the play history for this user and lets a date be picked from a calendar
@@ -53,8 +53,8 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
     public final void attachBaseContext(Context newBase) {
         // The saved language wraps the context before super, so resources in this screen resolve
         // in that language.
-        String lang = LocaleHelper.loadLanguage(newBase);
-        newBase = LocaleHelper.wrapContext(newBase, lang);
+        String lang = LocaleHelper.getLanguage(newBase);
+        newBase = LocaleHelper.setLocale(newBase, lang);
         super.attachBaseContext(newBase);
     }
 
@@ -73,8 +73,8 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
 
         TaggedDelegate sharedPreferenceDetails = TaggedDelegate.getInstance(getApplicationContext());
         String language = sharedPreferenceDetails.getLanguage();
-        LocaleHelper.applyLanguage(getApplicationContext(), language);
-        apiUrl = "https://backend.example/adni/api/" + getString(R.string.login_Api);
+        LocaleHelper.updateResources(getApplicationContext(), language);
+        apiUrl = "https://backend.example/adni/api/" + getString(R.string.playHistoryApi);
 
         // Without the extra, type stays the empty string.
         if(getIntent().hasExtra("type")) {
@@ -123,7 +123,7 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
 
         Request request = new ApiRequest(PlayHistory.this,apiUrl, new PlayHistoryResponseListener(6, PlayHistory.this), new ErrorListener(8, PlayHistory.this),13);
         // The policy is set before the request is queued so the queue sees it.
-        request.retryPolicy = new policies.RetryPolicy(0);
+        request.retryPolicy = new retry.TimeoutRetryPolicy(0);
 
         requestQueue.add(request);
     }

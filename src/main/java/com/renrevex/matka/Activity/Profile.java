@@ -1,6 +1,6 @@
 package com.renrevex.matka.Activity;
 
-import core.LocaleHelper;
+import localization.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import base.BaseActivity;
 import com.renrevex.matka.R;
 import com.renrevex.matka.Utils.latobold;
 
-import requests.LoadingDialog;
+import net.LoadingDialog;
 
 /**
  * Profile screen that shows the stored name, email and mobile and wires save and change-password
@@ -36,8 +36,8 @@ public class Profile extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String lang = LocaleHelper.loadLanguage(newBase);
-        newBase = LocaleHelper.wrapContext(newBase, lang);
+        String lang = LocaleHelper.getLanguage(newBase);
+        newBase = LocaleHelper.setLocale(newBase, lang);
         super.attachBaseContext(newBase);
     }
 
@@ -56,7 +56,7 @@ public class Profile extends BaseActivity {
 
         TaggedDelegate sharedPreferenceDetails = TaggedDelegate.getInstance(getApplicationContext());
         String language = sharedPreferenceDetails.getLanguage();
-        LocaleHelper.applyLanguage(getApplicationContext(), language);
+        LocaleHelper.updateResources(getApplicationContext(), language);
         // Both URLs are built after the language is applied and stay fixed for this screen's
         // lifetime.
         updateUrl = "https://backend.example/adni/api/" + getString(R.string.updatemobileapi);

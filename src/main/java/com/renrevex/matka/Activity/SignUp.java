@@ -7,7 +7,7 @@ import checks.PermissionChecker;
 import runners.TokenRunnable;
 
 import core.AppContextHolder;
-import core.LocaleHelper;
+import localization.LocaleHelper;
 
 import callbacks.PermissionResultCallback;
 
@@ -38,10 +38,10 @@ import com.renrevex.matka.R;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import network.RequestQueue;
+import networking.RequestQueue;
 
-import requests.LoadingDialog;
-import requests.Request;
+import net.LoadingDialog;
+import net.Request;
 
 import locks.FirebaseLock;
 
@@ -67,8 +67,8 @@ public class SignUp extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String lang = LocaleHelper.loadLanguage(newBase);
-        newBase = LocaleHelper.wrapContext(newBase, lang);
+        String lang = LocaleHelper.getLanguage(newBase);
+        newBase = LocaleHelper.setLocale(newBase, lang);
         super.attachBaseContext(newBase);
     }
 
@@ -102,7 +102,7 @@ public class SignUp extends BaseActivity {
 
         TaggedDelegate sharedPreferenceDetails = TaggedDelegate.getInstance(getApplicationContext());
         String language = sharedPreferenceDetails.getLanguage();
-        LocaleHelper.applyLanguage(getApplicationContext(), language);
+        LocaleHelper.updateResources(getApplicationContext(), language);
         registerUrl = "https://backend.example/adni/api/" + getString(R.string.registerApi);
 
         // A new id is generated on every onCreate, so recreating the activity changes it.
@@ -144,9 +144,9 @@ public class SignUp extends BaseActivity {
 
         RequestQueue requestQueue = e_2.s (getApplicationContext());
 
-        Request request = new ApiRequest(SignUp.this,registerUrl, new ErrorListener(10, SignUp.this), new SignUpResponseListener(SignUp.this),15);
+        Request request = new ApiRequest(SignUp.this,registerUrl, new SignUpResponseListener(SignUp.this), new ErrorListener(10, SignUp.this),15);
         // The policy is set before the request is queued so the queue sees it.
-        request.retryPolicy = new policies.RetryPolicy(0);
+        request.retryPolicy = new retry.TimeoutRetryPolicy(0);
 
         requestQueue.add(request);
 

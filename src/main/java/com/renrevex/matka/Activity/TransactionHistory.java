@@ -24,7 +24,7 @@ import networking.RequestQueue;
 import net.LoadingDialog;
 import net.Request;
 
-import responses.ResponseErrorHandler;
+import app.ui.ErrorListener;
 
 /**
  * Shows the payment history fetched from the backend, after a loading dialog is put up.
@@ -62,7 +62,7 @@ public class TransactionHistory extends BaseActivity {
         // Every request in this activity goes through this shared queue.
         RequestQueue requestQueue = e_2.s(getApplicationContext());
         String finalApiUrl = apiUrl;
-        Request request = new ApiRequest(this, finalApiUrl, new PlayHistoryResponseListener(10, this), new ResponseErrorHandler(14, this), 21);
+        Request request = new ApiRequest(this, finalApiUrl, new PlayHistoryResponseListener(10, this), new ErrorListener(14, this), 21);
         // Retry policy built with 0 replaces the request's default and is set before the request
         // is queued.
         request.retryPolicy = new TimeoutRetryPolicy(0);

@@ -16,9 +16,11 @@ import base.BaseActivity;
 import net.LoadingDialog;
 
 import app.messaging.TaggedDelegate;
+import app.ui.ScreenResponseListener;
+import app.util.FormUtils;
 
 /**
- * Screen for entering a coin amount, recipient and mobile number; submitting sends nothing yet.
+ * Screen for entering a coin amount, recipient and mobile number; submitting sends the transfer.
  */
 public class TransferCoin extends BaseActivity {
     public EditText coinsInput;
@@ -50,9 +52,14 @@ public class TransferCoin extends BaseActivity {
          currentLang = TaggedDelegate.getInstance(getApplicationContext()).getLanguage();
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
 
-        // The submit button has an empty handler, so a tap does nothing.
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-
+            if (FormUtils.isEmpty(coinsInput)) {
+                coinsInput.setError("Enter coins");
+            } else if (FormUtils.isEmpty(mobileInput)) {
+                mobileInput.setError("Enter mobile number");
+            } else {
+                progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.transferApi), 6);
+            }
         });
     }
 }

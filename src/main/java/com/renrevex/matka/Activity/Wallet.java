@@ -61,13 +61,13 @@ public class Wallet extends BaseActivity {
         walletBalance.setText(getSharedPreferences("matka",MODE_PRIVATE).getString("wallet","0")+"₹");
 
         addCoinLayout.setOnClickListener(view -> {
-            startActivity(new Intent(Wallet.this,AddCoin.class));
+            startActivity(new Intent(Wallet.this,DepositMoney.class));
         });
         withdrawLayout.setOnClickListener(view -> {
             startActivity(new Intent(Wallet.this,Withdraw.class));
         });
-        // Transfer tile has an empty listener, so tapping it opens no screen.
         transferLayout.setOnClickListener(view -> {
+            startActivity(new Intent(Wallet.this, TransferCoin.class));
         });
         historyLayout.setOnClickListener(view -> {
             startActivity(new Intent(Wallet.this,TransactionHistory.class));

@@ -40,12 +40,13 @@ import selection.ItemSelectedHandler;
 import net.LoadingDialog;
 import net.Request;
 
-import api.WithdrawInfoListener;
+import app.ui.WithdrawResponseListener;
 
 import app.ui.WithdrawRequest;
 import app.ui.WithdrawErrorListener;
 
 import app.messaging.TaggedDelegate;
+import app.util.FormUtils;
 
 /**
  * Withdrawal form: shows timing and a deposit message from stored preferences, and reloads
@@ -155,7 +156,15 @@ public class Withdraw extends BaseActivity {
         methodSpinner.setOnItemSelectedListener(new ItemSelectedHandler(3, this));
         Log.e("wall", getSharedPreferences("matka", MODE_PRIVATE).getString("wallet", "0"));
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-
+            if (FormUtils.isEmpty(amountInput)) {
+                amountInput.setError("Enter points");
+                return;
+            }
+            progressDialog = new LoadingDialog(this);
+            progressDialog.show();
+            Request request = new WithdrawRequest(this, apiUrl, new WithdrawResponseListener(this, 1), new WithdrawErrorListener(this, 1));
+            request.retryPolicy = new TimeoutRetryPolicy(0);
+            e_2.s(getApplicationContext()).add(request);
         });
 
     }
@@ -174,7 +183,7 @@ public class Withdraw extends BaseActivity {
         progressDialog.show();
         RequestQueue requestQueue = e_2.s(getApplicationContext());
         // WithdrawRequest takes no URL here; apiUrl above is not passed to it.
-        Request request = new WithdrawRequest(this, new WithdrawInfoListener(this, 0), new WithdrawErrorListener(this, 0));
+        Request request = new WithdrawRequest(this, new WithdrawResponseListener(this, 0), new WithdrawErrorListener(this, 0));
         request.retryPolicy = new TimeoutRetryPolicy(0);
         requestQueue.add(request);
         super.onResume();

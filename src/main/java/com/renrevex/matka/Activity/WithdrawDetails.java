@@ -19,20 +19,22 @@ import networking.RequestQueue;
 import net.LoadingDialog;
 import net.Request;
 
-import api.BankDetailsListener;
+import app.ui.DetailsListener;
 
 import app.ui.BankDetailsRequest;
-import api.ErrorListener;
+import app.ui.WithdrawDetailsClickListener;
+import app.ui.ErrorListener;
 
 import retry.TimeoutRetryPolicy;
 
 import app.messaging.TaggedDelegate;
 
 /**
- * Bank details screen: loads saved details on every resume; submit does nothing yet.
+ * Bank details screen: loads saved details on every resume; submit saves them.
  */
 public class WithdrawDetails extends BaseActivity {
     public static final int defaultCode = 0;
+    public static int state;
     public ImageView backButton;
     public EditText nameInput;
     public EditText accountInput;
@@ -66,10 +68,7 @@ public class WithdrawDetails extends BaseActivity {
         backButton.setOnClickListener(view -> {
             finish();
         });
-        // Empty click handler; tapping submit sends nothing.
-        submitLabel.setOnClickListener(view -> {
-
-        });
+        submitLabel.setOnClickListener(new WithdrawDetailsClickListener(this, 1));
     }
 
     @Override
@@ -82,7 +81,7 @@ public class WithdrawDetails extends BaseActivity {
         progressDialog = new LoadingDialog(this);
         progressDialog.show();
         RequestQueue requestQueue = e_2.s(getApplicationContext());
-        Request request = new BankDetailsRequest(this, new BankDetailsListener(this, 0), new ErrorListener(15, this));
+        Request request = new BankDetailsRequest(this, new DetailsListener(this, 0), new ErrorListener(15, this));
         request.retryPolicy = new TimeoutRetryPolicy(0);
         requestQueue.add(request);
     }

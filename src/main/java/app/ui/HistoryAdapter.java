@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.matka.ui.GameViewHolder;
+import app.matka.ui.ResultViewHolder;
+import app.matka.ui.ThreeLineViewHolder;
+
+import com.renrevex.matka.R;
+
+import net.LoadingDialog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
+
+/**
+ * Rows of a history list: code 6 bids in GameViewHolder, 23 winnings in ResultViewHolder, any other
+ * code (transactions, withdraw requests) in ThreeLineViewHolder.
+ */
+public final class HistoryAdapter extends RecyclerAdapter {
+    public final int code;
+    public final JSONArray rows;
+
+    public HistoryAdapter(int code, JSONArray rows) {
+        this.code = code;
+        this.rows = rows;
+    }
+
+    /**
+     * Dismisses the dialog and fills the list from the answer's "data"; "nosession" only toasts.
+     */
+    public static void show(Activity activity, LoadingDialog dialog, RecyclerView list, int code, String response) {
+        dialog.dismiss();
+        try {
+            JSONObject json = new JSONObject(response);
+            if (json.has("nosession")) {
+                Toast.makeText(activity, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            JSONArray data = json.optJSONArray("data");
+            list.setLayoutManager(new GridLayoutManager(1));
+            list.setAdapter(new HistoryAdapter(code, data == null ? new JSONArray() : data));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return rows.length();
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_row, viewGroup, false);
+        view.findViewById(R.id.icon).setVisibility(code == 23 ? View.VISIBLE : View.GONE);
+        switch (code) {
+            case 6: {
+                GameViewHolder holder = new GameViewHolder(view);
+                holder.titleView = view.findViewById(R.id.line1);
+                holder.subtitleView = view.findViewById(R.id.line2);
+                holder.valueView = view.findViewById(R.id.line3);
+                holder.statusView = view.findViewById(R.id.line4);
+                holder.extraView = view.findViewById(R.id.line5);
+                return holder;
+            }
+            case 23: {
+                ResultViewHolder holder = new ResultViewHolder(view);
+                holder.iconView = view.findViewById(R.id.icon);
+                holder.titleView = view.findViewById(R.id.line1);
+                holder.subtitleView = view.findViewById(R.id.line2);
+                holder.valueView = view.findViewById(R.id.line3);
+                return holder;
+            }
+            default: {
+                ThreeLineViewHolder holder = new ThreeLineViewHolder(view);
+                holder.titleView = view.findViewById(R.id.line1);
+                holder.subtitleView = view.findViewById(R.id.line2);
+                holder.valueView = view.findViewById(R.id.line3);
+                return holder;
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        JSONObject row = rows.optJSONObject(i);
+        switch (code) {
+            case 6: {
+                GameViewHolder holder = (GameViewHolder) viewHolder;
+                holder.titleView.setText(row.optString("market"));
+                holder.subtitleView.setText(row.optString("game"));
+                holder.valueView.setText(row.optString("number"));
+                holder.statusView.setText(row.optString("amount") + "₹");
+                holder.extraView.setText(row.optString("date"));
+                break;
+            }
+            case 23: {
+                ResultViewHolder holder = (ResultViewHolder) viewHolder;
+                holder.titleView.setText(row.optString("market") + " " + row.optString("game"));
+                holder.subtitleView.setText(row.optString("date"));
+                holder.valueView.setText(row.optString("amount") + "₹");
+                break;
+            }
+            default: {
+                ThreeLineViewHolder holder = (ThreeLineViewHolder) viewHolder;
+                holder.titleView.setText(row.optString("remark"));
+                holder.subtitleView.setText(row.optString("date"));
+                holder.valueView.setText(row.optString("amount") + "₹");
+                break;
+            }
+        }
+    }
+}

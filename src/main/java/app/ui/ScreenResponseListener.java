@@ -1,0 +1,154 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.matka.ui.MarketAdapter;
+
+import com.bumptech.glide.e_2;
+import com.renrevex.matka.Activity.MainActivity;
+import com.renrevex.matka.Activity.Profile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.LoadingDialog;
+import net.Request;
+
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retry.TimeoutRetryPolicy;
+
+/**
+ * Answers of the screens that have no listener of their own; the code is the ApiRequest code:
+ * 1 login, 3 OTP, 4 profile, 5 password, 6 transfer, 20 markets. Every answer first dismisses the
+ * dialog; a failure toasts "Check your internet connection".
+ */
+public final class ScreenResponseListener implements ResponseListener, ErrorListener {
+    public static final int MARKETS = 20;
+    public final int code;
+    public final Activity activity;
+    public final LoadingDialog dialog;
+
+    public ScreenResponseListener(int code, Activity activity, LoadingDialog dialog) {
+        this.code = code;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Shows a loading dialog and queues ApiRequest {@code code} to url, answered by this class.
+     */
+    public static LoadingDialog send(Activity activity, String url, int code) {
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.show();
+        ScreenResponseListener listener = new ScreenResponseListener(code, activity, dialog);
+        Request request = new ApiRequest(activity, url, listener, listener, code);
+        request.retryPolicy = new TimeoutRetryPolicy(0);
+        e_2.s(activity.getApplicationContext()).add(request);
+        return dialog;
+    }
+
+    /**
+     * A successful login or sign-up stores every field of "user" in the "matka" preferences and opens
+     * MainActivity; any other answer toasts "msg".
+     */
+    public static void openHome(Activity activity, JSONObject json) throws JSONException {
+        if (!json.getString("success").equals("1")) {
+            Toast.makeText(activity, json.getString("msg"), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        JSONObject user = json.getJSONObject("user");
+        SharedPreferences.Editor editor = activity.getSharedPreferences("matka", 0).edit();
+        for (Iterator<String> keys = user.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            editor.putString(key, user.getString(key));
+        }
+        editor.apply();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+
+    @Override
+    public final void onResponse(String response) {
+        dialog.dismiss();
+        try {
+            JSONObject json = new JSONObject(response);
+            if (json.has("nosession")) {
+                Toast.makeText(activity, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            boolean success = json.optString("success").equals("1");
+            SharedPreferences preferences = activity.getSharedPreferences("matka", 0);
+            switch (code) {
+                case 1:
+                    openHome(activity, json);
+                    return;
+                case 3:
+                    if (success) {
+                        activity.setResult(Activity.RESULT_OK);
+                        activity.finish();
+                        return;
+                    }
+                    break;
+                case 4:
+                    if (success) {
+                        Profile profile = (Profile) activity;
+                        preferences.edit().putString("name", profile.nameInput.getText().toString()).putString("email", profile.emailInput.getText().toString()).putString("mobile", profile.mobileInput.getText().toString()).apply();
+                    }
+                    break;
+                case 6:
+                    if (json.has("wallet")) {
+                        preferences.edit().putString("wallet", json.getString("wallet")).apply();
+                    }
+                    break;
+                case MARKETS:
+                    showMarkets(json.getJSONArray("data"));
+                    return;
+            }
+            Toast.makeText(activity, json.getString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showMarkets(JSONArray data) throws JSONException {
+        MarketAdapter adapter = new MarketAdapter();
+        adapter.context = activity;
+        adapter.names = new ArrayList();
+        adapter.times = new ArrayList();
+        adapter.isOpen = new ArrayList();
+        adapter.openTimes = new ArrayList();
+        adapter.closeTimes = new ArrayList();
+        adapter.isClose = new ArrayList();
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject market = data.getJSONObject(i);
+            adapter.names.add(market.getString("market"));
+            adapter.times.add(market.getString("time"));
+            adapter.isOpen.add(market.getString("is_open"));
+            adapter.openTimes.add(market.getString("open_time"));
+            adapter.closeTimes.add(market.getString("close_time"));
+            adapter.isClose.add(market.getString("is_close"));
+        }
+        MainActivity mainActivity = (MainActivity) activity;
+        mainActivity.marketList.setLayoutManager(new GridLayoutManager(1));
+        mainActivity.marketList.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onErrorResponse(RequestError error) {
+        error.printStackTrace();
+        dialog.dismiss();
+        Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}

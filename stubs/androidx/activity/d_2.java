@@ -1,0 +1,5 @@
+package androidx.activity;
+
+/** Stand-in for AndroidX activity's back-press dispatcher owner. */
+public class d_2 {
+}

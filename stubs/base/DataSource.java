@@ -1,0 +1,5 @@
+package base;
+
+/** Stand-in for a session's data source. */
+public class DataSource {
+}

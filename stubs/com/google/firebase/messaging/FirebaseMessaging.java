@@ -1,0 +1,37 @@
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import locks.FirebaseLock;
+
+/** Stand-in for Firebase Messaging: the token is a random id made once per install. */
+public final class FirebaseMessaging {
+    public static final FirebaseLock k = new FirebaseLock();
+    public static FirebaseMessaging instance;
+    public final Executor f = Executors.newSingleThreadExecutor();
+    public final Context context;
+
+    public FirebaseMessaging(Context context) {
+        this.context = context;
+    }
+
+    public static FirebaseMessaging getInstance(Context context) {
+        if (instance == null || instance.context != context) {
+            instance = new FirebaseMessaging(context);
+        }
+        return instance;
+    }
+
+    public String getToken() {
+        SharedPreferences preferences = context.getSharedPreferences("firebase_messaging", 0);
+        if (!preferences.contains("token")) {
+            preferences.edit().putString("token", UUID.randomUUID().toString()).commit();
+        }
+        return preferences.getString("token", null);
+    }
+}

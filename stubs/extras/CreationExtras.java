@@ -1,0 +1,5 @@
+package extras;
+
+/** Stand-in for AndroidX lifecycle's CreationExtras. */
+public class CreationExtras {
+}

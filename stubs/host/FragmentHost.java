@@ -1,0 +1,5 @@
+package host;
+
+/** Stand-in for AndroidX fragment's host object; only printed. */
+public class FragmentHost {
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+/** Stand-in marker interface of AndroidX core's content receivers. */
+public interface ContentReceiver {
+}
