@@ -12,6 +12,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.messaging.TaggedDelegate;
 import net.Request;
@@ -20,11 +22,15 @@ import network.Response;
 
 /**
  * Stand-in for the request library's queue: a worker thread POSTs each request's form body and hands
- * the answer to the main thread through TaggedDelegate's delivery. The system property backend.url,
- * when set, replaces the scheme and host of every request URL.
+ * the answer to the main thread through TaggedDelegate's delivery. A request stays in current until its
+ * answer was delivered. The system property backend.url, when set, replaces the scheme and host of
+ * every request URL.
  */
 public final class RequestQueue {
+    public final Set<Request> current = ConcurrentHashMap.newKeySet();
+
     public void add(Request request) {
+        current.add(request);
         new Thread(() -> {
             Response response;
             try {
@@ -32,7 +38,7 @@ public final class RequestQueue {
             } catch (IOException e) {
                 response = new Response(null, new RequestError(e));
             }
-            new TaggedDelegate(new Handler(Looper.getMainLooper())).deliverResponse(request, response, null);
+            new TaggedDelegate(new Handler(Looper.getMainLooper())).deliverResponse(request, response, () -> current.remove(request));
         }).start();
     }
 

@@ -14,6 +14,8 @@ import app.messaging.TaggedDelegate;
 
 import backend.BackendServer;
 
+import com.bumptech.glide.e_2;
+
 import java.util.Iterator;
 
 import org.json.JSONObject;
@@ -67,14 +69,13 @@ public abstract class ScreenTestBase {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Runs what the main thread has queued, then waits for the next answer posted to it and runs it. */
+    /** Waits until every queued request's answer has been delivered on the main thread. */
     protected static void answer() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
         long deadline = System.currentTimeMillis() + 10000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        do {
+            Thread.sleep(2);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!e_2.s(null).current.isEmpty() && System.currentTimeMillis() < deadline);
     }
 
     protected static void click(Activity activity, int id) {
