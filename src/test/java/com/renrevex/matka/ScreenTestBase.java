@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each test gets a fresh backend stand-in on a free port, with the app pointed at it. */
+/** Each test gets a fresh backend stand-in on a free port, with the app pointed at it, and a fresh request queue. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTestBase {
     protected BackendServer backend;
@@ -37,6 +37,7 @@ public abstract class ScreenTestBase {
         backend = new BackendServer(0);
         System.setProperty("backend.url", backend.url());
         TaggedDelegate.instance = null;
+        e_2.queue = null;
     }
 
     @After
