@@ -28,9 +28,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profile.helper = ScreenResponseListener.send(profile, profile.updateUrl, 4);
                 break;
             default:
-                if (FormUtils.isEmpty(profile.passwordInput)) {
-                    profile.passwordInput.setError("Enter password");
-                } else {
+                if (FormUtils.filled(profile.passwordInput)) {
                     profile.helper = ScreenResponseListener.send(profile, profile.changePasswordUrl, 5);
                 }
                 break;

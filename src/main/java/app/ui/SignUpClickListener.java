@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import app.util.FormUtils;
 
@@ -28,13 +27,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUp.finish();
                 break;
             case 1:
-                for (EditText input : new EditText[]{signUp.nameInput, signUp.mobileInput, signUp.emailInput, signUp.passwordInput}) {
-                    if (FormUtils.isEmpty(input)) {
-                        input.setError("Required");
-                        return;
-                    }
+                if (FormUtils.filled(signUp.nameInput, signUp.mobileInput, signUp.emailInput, signUp.passwordInput)) {
+                    signUp.sendSignUpRequest();
                 }
-                signUp.sendSignUpRequest();
                 break;
             default:
                 signUp.startActivity(new Intent(signUp, Login.class));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renrevex.matka.Activity.WithdrawDetails;
 
 /**
- * Action 0 closes the screen; any other value fetches saved bank details.
+ * Action 0 closes the screen; any other value saves the bank details.
  */
 public final class WithdrawDetailsClickListener implements View.OnClickListener {
     public final int action;

@@ -52,11 +52,7 @@ public class ForgotPassword extends BaseActivity {
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
         otpLauncher = registerForResult(new A_2(1), new PermissionResultCallback(13, this));
         findViewById(R.id.submit_button).setOnClickListener(view -> {
-            if (FormUtils.isEmpty(mobileInput)) {
-                mobileInput.setError("Enter mobile number");
-            } else if (FormUtils.isEmpty(passwordInput)) {
-                passwordInput.setError("Enter password");
-            } else {
+            if (FormUtils.filled(mobileInput, passwordInput)) {
                 sendRequest();
             }
         });

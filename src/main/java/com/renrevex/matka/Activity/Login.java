@@ -39,11 +39,7 @@ public class Login extends BaseActivity {
         passwordInput = findViewById(R.id.password_input);
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
         findViewById(R.id.submit_button).setOnClickListener(view -> {
-            if (FormUtils.isEmpty(mobileInput)) {
-                mobileInput.setError("Enter mobile number");
-            } else if (FormUtils.isEmpty(passwordInput)) {
-                passwordInput.setError("Enter password");
-            } else {
+            if (FormUtils.filled(mobileInput, passwordInput)) {
                 progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.login_Api), 1);
             }
         });

@@ -53,11 +53,7 @@ public class TransferCoin extends BaseActivity {
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
 
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-            if (FormUtils.isEmpty(coinsInput)) {
-                coinsInput.setError("Enter coins");
-            } else if (FormUtils.isEmpty(mobileInput)) {
-                mobileInput.setError("Enter mobile number");
-            } else {
+            if (FormUtils.filled(coinsInput, mobileInput)) {
                 progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.transferApi), 6);
             }
         });

@@ -17,7 +17,8 @@ import base.BaseActivity;
 import app.messaging.TaggedDelegate;
 
 /**
- * Wallet hub: shows the stored balance and opens the add, withdraw, history and winnings screens.
+ * Wallet hub: shows the stored balance and opens the add, withdraw, transfer, history and winnings
+ * screens.
  */
 public class Wallet extends BaseActivity {
     public static final int defaultCode = 0;

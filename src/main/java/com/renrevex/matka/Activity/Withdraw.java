@@ -156,8 +156,7 @@ public class Withdraw extends BaseActivity {
         methodSpinner.setOnItemSelectedListener(new ItemSelectedHandler(3, this));
         Log.e("wall", getSharedPreferences("matka", MODE_PRIVATE).getString("wallet", "0"));
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-            if (FormUtils.isEmpty(amountInput)) {
-                amountInput.setError("Enter points");
+            if (!FormUtils.filled(amountInput)) {
                 return;
             }
             progressDialog = new LoadingDialog(this);
