@@ -73,6 +73,8 @@ public class WalletTest extends ScreenTestBase {
         click(deposit, R.id.phonepe_pay);
         assertEquals("Enter points above 100", deposit.amountInput.getError().toString());
         assertNull(deposit.progressDialog);
+        click(deposit, R.id.help);
+        assertEquals("https://app.example/help", next(deposit).getDataString());
         click(deposit, R.id.back);
         assertTrue(deposit.isFinishing());
     }
