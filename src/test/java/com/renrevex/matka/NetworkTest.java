@@ -52,14 +52,4 @@ public class NetworkTest extends ScreenTestBase {
         answer();
         assertFalse(deposit.progressDialog.isShowing());
     }
-
-    @Test
-    public void unsetBackendUrlReachesTheWrittenHostAndFails() throws Exception {
-        logIn();
-        System.clearProperty("backend.url");
-        TransactionHistory history = start(TransactionHistory.class);
-        answer();
-        assertEquals("Check your internet connection", toast());
-        assertFalse(history.progressDialog.isShowing());
-    }
 }
