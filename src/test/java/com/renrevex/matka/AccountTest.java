@@ -73,7 +73,9 @@ public class AccountTest extends ScreenTestBase {
     @Test
     public void signUpSendsFieldsWithTokenAndLogsIn() throws Exception {
         SignUp signUp = start(SignUp.class);
-        answer();
+        for (int i = 0; i < 1000 && signUp.token == null; i++) {
+            answer();
+        }
         assertNotNull(signUp.token);
         assertTrue(Arrays.asList(shadowOf(signUp).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
         click(signUp, R.id.submit_button);
