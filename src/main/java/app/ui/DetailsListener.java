@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Bank details answers: action 0 fills the saved details, 1 toasts the save result, 2 the save
- * failure. The fields take the same keys that BankDetailsRequest sends them under.
+ * failure, as ScreenResponseListener does. The fields take the same keys that BankDetailsRequest sends them under.
  */
 public final class DetailsListener implements ResponseListener, ErrorListener {
     public final WithdrawDetails details;
@@ -26,17 +26,19 @@ public final class DetailsListener implements ResponseListener, ErrorListener {
 
     @Override
     public final void onResponse(String response) {
+        if (action != 0) {
+            new ScreenResponseListener(5, details, details.progressDialog).onResponse(response);
+            return;
+        }
         details.progressDialog.dismiss();
         try {
             JSONObject json = new JSONObject(response);
             if (json.has("nosession")) {
                 Toast.makeText(details, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
-            } else if (action == 0) {
+            } else {
                 details.amountInput.setText(json.optString("ifsc"));
                 details.accountInput.setText(json.optString("name"));
                 details.nameInput.setText(json.optString("acno"));
-            } else {
-                Toast.makeText(details, json.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -45,8 +47,6 @@ public final class DetailsListener implements ResponseListener, ErrorListener {
 
     @Override
     public final void onErrorResponse(RequestError error) {
-        error.printStackTrace();
-        details.progressDialog.dismiss();
-        Toast.makeText(details, "Check your internet connection", Toast.LENGTH_SHORT).show();
+        new ScreenResponseListener(5, details, details.progressDialog).onErrorResponse(error);
     }
 }
