@@ -13,7 +13,8 @@ import org.json.JSONObject;
 
 /**
  * Bank details answers: action 0 fills the saved details, 1 toasts the save result, 2 the save
- * failure, as ScreenResponseListener does. The fields take the same keys that BankDetailsRequest sends them under.
+ * failure, as ScreenResponseListener does. The fields take the same keys that BankDetailsRequest
+ * sends them under.
  */
 public final class DetailsListener implements ResponseListener, ErrorListener {
     public final WithdrawDetails details;
