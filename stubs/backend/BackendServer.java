@@ -48,11 +48,6 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public static void main(String[] args) throws Exception {
-        BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Backend stand-in at " + backend.url());
-    }
-
     void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
@@ -65,6 +60,9 @@ public final class BackendServer {
         String answer;
         try {
             answer = answer(path.substring(path.lastIndexOf('/') + 1), params);
+        } catch (NumberFormatException e) {
+            // An amount or coins that is empty or not a number is refused like any other request.
+            answer = "{\"success\":\"0\",\"msg\":\"Enter a valid number of points\"}";
         } catch (JSONException | RuntimeException e) {
             answer = null;
         }
@@ -152,8 +150,6 @@ public final class BackendServer {
                 return rows("withdraws", user, null);
             case "get_bank_details.php":
                 return (user.has("bank") ? user.getJSONObject("bank") : new JSONObject()).put("success", "1").toString();
-            case "wallet.php":
-                return ok("Wallet").put("wallet", String.valueOf(wallet)).toString();
             case "deposit.php": {
                 int amount = Integer.parseInt(p.get("amount"));
                 user.put("wallet", String.valueOf(wallet + amount));

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.renrevex.matka.Activity.ForgotPassword;
 import com.renrevex.matka.Activity.Login;
 import com.renrevex.matka.Activity.OTPVerification;
+import com.renrevex.matka.Activity.PlayHistory;
 import com.renrevex.matka.Activity.Profile;
 import com.renrevex.matka.Activity.SignUp;
 import com.renrevex.matka.Activity.TransferCoin;
@@ -89,7 +90,7 @@ public final class ApiRequest extends TextRequest {
                 break;
             }
             case 13:
-                params.put("type", activity.getIntent().hasExtra("type") ? activity.getIntent().getStringExtra("type") : "");
+                params.put("type", ((PlayHistory) activity).type);
                 break;
         }
         return params;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.widget.Toast;
-
 import com.renrevex.matka.Activity.WithdrawDetails;
 
 import network.ErrorListener;
@@ -34,9 +32,7 @@ public final class DetailsListener implements ResponseListener, ErrorListener {
         details.progressDialog.dismiss();
         try {
             JSONObject json = new JSONObject(response);
-            if (json.has("nosession")) {
-                Toast.makeText(details, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
-            } else {
+            if (!ScreenResponseListener.refused(details, json)) {
                 details.amountInput.setText(json.optString("ifsc"));
                 details.accountInput.setText(json.optString("name"));
                 details.nameInput.setText(json.optString("acno"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +43,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
         dialog.dismiss();
         try {
             JSONObject json = new JSONObject(response);
-            if (json.has("nosession")) {
-                Toast.makeText(activity, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
+            if (ScreenResponseListener.refused(activity, json)) {
                 return;
             }
             JSONArray data = json.optJSONArray("data");

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.util.FormUtils;
-
 import com.renrevex.matka.Activity.Profile;
 
 /**
@@ -28,9 +26,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profile.helper = ScreenResponseListener.send(profile, profile.updateUrl, 4);
                 break;
             default:
-                if (FormUtils.filled(profile.passwordInput)) {
-                    profile.helper = ScreenResponseListener.send(profile, profile.changePasswordUrl, 5);
-                }
+                profile.helper = ScreenResponseListener.send(profile, profile.changePasswordUrl, 5);
                 break;
         }
     }

@@ -31,8 +31,8 @@ import retry.TimeoutRetryPolicy;
 
 /**
  * Answers of the screens that have no listener of their own; the code is the ApiRequest code:
- * 1 login, 3 OTP, 4 profile, 5 password (only "msg"), 6 transfer ("msg" and "wallet"), 20 markets. Every answer first dismisses the
- * dialog; a failure toasts "Check your internet connection".
+ * 1 login, 3 OTP, 4 profile, 5 password (only "msg"), 6 transfer ("msg" and "wallet"), 20 markets.
+ * Every answer first dismisses the dialog; a failure toasts "Check your internet connection".
  */
 public final class ScreenResponseListener implements ResponseListener, ErrorListener {
     public static final int MARKETS = 20;
@@ -60,6 +60,17 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
     }
 
     /**
+     * True, after a toast that asks to log in again, when the answer says the session is not valid.
+     */
+    public static boolean refused(Activity activity, JSONObject json) {
+        if (json.has("nosession")) {
+            Toast.makeText(activity, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * A successful login or sign-up stores every field of "user" in the "matka" preferences and opens
      * MainActivity; any other answer toasts "msg".
      */
@@ -84,8 +95,7 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
         dialog.dismiss();
         try {
             JSONObject json = new JSONObject(response);
-            if (json.has("nosession")) {
-                Toast.makeText(activity, "You are not authorized to use this, please login again", Toast.LENGTH_SHORT).show();
+            if (refused(activity, json)) {
                 return;
             }
             boolean success = json.optString("success").equals("1");

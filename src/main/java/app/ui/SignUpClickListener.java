@@ -3,13 +3,11 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.FormUtils;
-
 import com.renrevex.matka.Activity.Login;
 import com.renrevex.matka.Activity.SignUp;
 
 /**
- * Action 0 closes the screen, 1 checks the fields and sends the sign-up, 2 opens Login.
+ * Action 0 closes the screen, 1 sends the sign-up, 2 opens Login.
  */
 public final class SignUpClickListener implements View.OnClickListener {
     public final SignUp signUp;
@@ -27,9 +25,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUp.finish();
                 break;
             case 1:
-                if (FormUtils.filled(signUp.nameInput, signUp.mobileInput, signUp.emailInput, signUp.passwordInput)) {
-                    signUp.sendSignUpRequest();
-                }
+                signUp.sendSignUpRequest();
                 break;
             default:
                 signUp.startActivity(new Intent(signUp, Login.class));

@@ -15,17 +15,4 @@ public final class FormUtils {
     public static boolean isEmpty(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
-
-    /**
-     * False, with "Required" set on the first empty input, unless every input is filled.
-     */
-    public static boolean filled(EditText... inputs) {
-        for (EditText input : inputs) {
-            if (isEmpty(input)) {
-                input.setError("Required");
-                return false;
-            }
-        }
-        return true;
-    }
 }

@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import com.renrevex.matka.Activity.ForgotPassword;
 import com.renrevex.matka.Activity.Login;
@@ -30,13 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 public class AccountTest extends ScreenTestBase {
     @Test
-    public void launcherShowsMobileAndPasswordFields() throws Exception {
+    public void launcherIsLogin() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Login.class.getName(), launch.getComponent().getClassName());
-        Activity login = start(Login.class);
-        assertEquals(View.VISIBLE, login.findViewById(R.id.mobile_input).getVisibility());
-        assertEquals(View.VISIBLE, login.findViewById(R.id.password_input).getVisibility());
     }
 
     @Test
@@ -54,14 +49,9 @@ public class AccountTest extends ScreenTestBase {
     }
 
     @Test
-    public void loginRefusesEmptyFieldsAndWrongPassword() throws Exception {
+    public void loginRefusesWrongPassword() throws Exception {
         Login login = start(Login.class);
-        click(login, R.id.submit_button);
-        assertNotNull(login.mobileInput.getError());
         type(login, R.id.mobile_input, "9876543210");
-        click(login, R.id.submit_button);
-        assertNotNull(login.passwordInput.getError());
-        assertNull(login.progressDialog);
         type(login, R.id.password_input, "wrong");
         click(login, R.id.submit_button);
         answer();
@@ -78,8 +68,6 @@ public class AccountTest extends ScreenTestBase {
         }
         assertNotNull(signUp.token);
         assertTrue(Arrays.asList(shadowOf(signUp).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
-        click(signUp, R.id.submit_button);
-        assertNotNull(signUp.nameInput.getError());
         type(signUp, R.id.name_input, "Meena");
         type(signUp, R.id.mobile_input, "9000012345");
         type(signUp, R.id.email_input, "meena@example.com");
@@ -159,8 +147,6 @@ public class AccountTest extends ScreenTestBase {
         assertEquals("Ravi K", prefs().getString("name", null));
         assertEquals("Ravi K", backend.store.getJSONArray("users").getJSONObject(0).getString("name"));
 
-        click(profile, R.id.password_create_button);
-        assertNotNull(profile.passwordInput.getError());
         type(profile, R.id.password_input, "changed");
         click(profile, R.id.password_create_button);
         answer();

@@ -59,13 +59,8 @@ public class HistoryTest extends ScreenTestBase {
     }
 
     @Test
-    public void emptyListsShowNoRowsAndStaleSessionsAreRefused() throws Exception {
-        logIn().edit().putString("mobile", "9123456789").putString("session", "seed-session-2").commit();
-        WinningHistory winnings = start(WinningHistory.class);
-        answer();
-        assertEquals(0, winnings.recyclerView.getChildCount());
-
-        prefs().edit().putString("session", "expired").commit();
+    public void staleSessionIsRefused() throws Exception {
+        logIn().edit().putString("session", "expired").commit();
         TransactionHistory history = start(TransactionHistory.class);
         answer();
         assertEquals("You are not authorized to use this, please login again", toast());

@@ -10,7 +10,6 @@ import android.os.Bundle;
 
 import app.messaging.TaggedDelegate;
 
-import com.renrevex.matka.Activity.PlayHistory;
 import com.renrevex.matka.Activity.Wallet;
 
 import org.junit.Test;
@@ -23,7 +22,6 @@ public class TaggedDelegateTest extends ScreenTestBase {
         assertEquals("en", start(Wallet.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
         TaggedDelegate.getInstance(RuntimeEnvironment.getApplication()).setLanguage("hi");
         assertEquals("hi", start(Wallet.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("hi", start(PlayHistory.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

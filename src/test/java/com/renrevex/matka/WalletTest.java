@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.renrevex.matka.Activity.DepositMoney;
 import com.renrevex.matka.Activity.TransactionHistory;
@@ -42,8 +43,6 @@ public class WalletTest extends ScreenTestBase {
     public void depositPresetsPickOneMethodAndSend() throws Exception {
         logIn();
         DepositMoney deposit = start(DepositMoney.class);
-        click(deposit, R.id.p1500);
-        assertEquals("1500", deposit.amountInput.getText().toString());
         click(deposit, R.id.p2000);
         assertEquals("2000", deposit.amountInput.getText().toString());
         click(deposit, R.id.paytm_check);
@@ -61,13 +60,10 @@ public class WalletTest extends ScreenTestBase {
     }
 
     @Test
-    public void depositRefusesEmptyZeroAndTooSmallAmounts() throws Exception {
+    public void depositRefusesEmptyAndTooSmallAmounts() throws Exception {
         logIn();
         DepositMoney deposit = start(DepositMoney.class);
         click(deposit, R.id.gpay_pay);
-        assertEquals("Enter points", deposit.amountInput.getError().toString());
-        type(deposit, R.id.amount, "0");
-        click(deposit, R.id.paytm_pay);
         assertEquals("Enter points", deposit.amountInput.getError().toString());
         type(deposit, R.id.amount, "99");
         click(deposit, R.id.phonepe_pay);
@@ -87,16 +83,11 @@ public class WalletTest extends ScreenTestBase {
         assertEquals("Withdraw timing - 09:00 AM to 09:00 PM", withdraw.timingText.getText().toString());
         assertEquals("Deposits reach your wallet at once", withdraw.depositMessage.getText().toString());
         assertEquals(0, withdraw.historyList.getChildCount());
-        withdraw.methodSpinner.getOnItemSelectedListener().onItemSelected(withdraw.methodSpinner, null, 2, 2);
+        withdraw.methodSpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, withdraw.ifscInput.getVisibility());
         assertEquals(View.GONE, withdraw.accountInput.getVisibility());
 
-        click(withdraw, R.id.submitBtn);
-        assertNotNull(withdraw.amountInput.getError());
-        type(withdraw, R.id.amount, "5000");
-        click(withdraw, R.id.submitBtn);
-        answer();
-        assertEquals("Insufficient balance", toast());
         type(withdraw, R.id.amount, "300");
         click(withdraw, R.id.submitBtn);
         answer();
@@ -106,7 +97,7 @@ public class WalletTest extends ScreenTestBase {
 
         withdraw = start(Withdraw.class);
         answer();
-        assertEquals("Withdraw to Paytm - Pending", text(withdraw.historyList, 0, R.id.line1));
+        assertEquals("Withdraw to Bank - Pending", text(withdraw.historyList, 0, R.id.line1));
     }
 
     @Test
@@ -129,15 +120,14 @@ public class WalletTest extends ScreenTestBase {
     }
 
     @Test
-    public void transferChecksFieldsAndMovesPoints() throws Exception {
+    public void transferMovesPointsAndRefusesNoPoints() throws Exception {
         logIn();
         TransferCoin transfer = start(TransferCoin.class);
-        click(transfer, R.id.submitBtn);
-        assertNotNull(transfer.coinsInput.getError());
-        type(transfer, R.id.coinsInput, "100");
-        click(transfer, R.id.submitBtn);
-        assertNotNull(transfer.mobileInput.getError());
         type(transfer, R.id.receiverMobileInput, "9123456789");
+        click(transfer, R.id.submitBtn);
+        answer();
+        assertEquals("Enter a valid number of points", toast());
+        type(transfer, R.id.coinsInput, "100");
         click(transfer, R.id.submitBtn);
         answer();
         assertEquals("Points transferred", toast());

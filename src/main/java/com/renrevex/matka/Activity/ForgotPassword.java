@@ -14,7 +14,6 @@ import com.renrevex.matka.R;
 import app.messaging.TaggedDelegate;
 import app.ui.ApiRequest;
 import app.ui.ScreenResponseListener;
-import app.util.FormUtils;
 
 import base.BaseActivity;
 
@@ -51,11 +50,7 @@ public class ForgotPassword extends BaseActivity {
         passwordInput = findViewById(R.id.password_input);
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
         otpLauncher = registerForResult(new A_2(1), new PermissionResultCallback(13, this));
-        findViewById(R.id.submit_button).setOnClickListener(view -> {
-            if (FormUtils.filled(mobileInput, passwordInput)) {
-                sendRequest();
-            }
-        });
+        findViewById(R.id.submit_button).setOnClickListener(view -> sendRequest());
     }
 
     public final void sendRequest() {

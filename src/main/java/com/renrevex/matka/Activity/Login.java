@@ -11,7 +11,6 @@ import com.renrevex.matka.R;
 
 import app.messaging.TaggedDelegate;
 import app.ui.ScreenResponseListener;
-import app.util.FormUtils;
 
 import base.BaseActivity;
 
@@ -38,11 +37,7 @@ public class Login extends BaseActivity {
         mobileInput = findViewById(R.id.mobile_input);
         passwordInput = findViewById(R.id.password_input);
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
-        findViewById(R.id.submit_button).setOnClickListener(view -> {
-            if (FormUtils.filled(mobileInput, passwordInput)) {
-                progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.login_Api), 1);
-            }
-        });
+        findViewById(R.id.submit_button).setOnClickListener(view -> progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.login_Api), 1));
         findViewById(R.id.sign_up).setOnClickListener(view -> startActivity(new Intent(this, SignUp.class)));
         findViewById(R.id.forgot).setOnClickListener(view -> startActivity(new Intent(this, ForgotPassword.class)));
     }

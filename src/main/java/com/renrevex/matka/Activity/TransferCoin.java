@@ -17,7 +17,6 @@ import net.LoadingDialog;
 
 import app.messaging.TaggedDelegate;
 import app.ui.ScreenResponseListener;
-import app.util.FormUtils;
 
 /**
  * Screen for entering a coin amount, recipient and mobile number; submitting sends the transfer.
@@ -53,9 +52,7 @@ public class TransferCoin extends BaseActivity {
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
 
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-            if (FormUtils.filled(coinsInput, mobileInput)) {
-                progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.transferApi), 6);
-            }
+            progressDialog = ScreenResponseListener.send(this, "https://backend.example/adni/api/" + getString(R.string.transferApi), 6);
         });
     }
 }

@@ -46,7 +46,6 @@ import app.ui.WithdrawRequest;
 import app.ui.WithdrawErrorListener;
 
 import app.messaging.TaggedDelegate;
-import app.util.FormUtils;
 
 /**
  * Withdrawal form: shows timing and a deposit message from stored preferences, and reloads
@@ -156,9 +155,6 @@ public class Withdraw extends BaseActivity {
         methodSpinner.setOnItemSelectedListener(new ItemSelectedHandler(3, this));
         Log.e("wall", getSharedPreferences("matka", MODE_PRIVATE).getString("wallet", "0"));
         findViewById(R.id.submitBtn).setOnClickListener(view -> {
-            if (!FormUtils.filled(amountInput)) {
-                return;
-            }
             progressDialog = new LoadingDialog(this);
             progressDialog.show();
             Request request = new WithdrawRequest(this, apiUrl, new WithdrawResponseListener(this, 1), new WithdrawErrorListener(this, 1));
