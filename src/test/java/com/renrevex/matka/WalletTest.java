@@ -54,7 +54,9 @@ public class WalletTest extends ScreenTestBase {
         answer();
         assertFalse(deposit.progressDialog.isShowing());
         assertNotNull(deposit.hashKey);
+        assertEquals("Points added", toast());
         assertEquals("2000", user(0).getString("wallet"));
+        assertEquals("2000", prefs().getString("wallet", null));
         JSONObject last = backend.store.getJSONArray("transactions").getJSONObject(1);
         assertEquals("Deposit via phonepe", last.getString("remark"));
     }
