@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.renrevex.matka.Activity.Charts;
+import com.renrevex.matka.Activity.ChartMenu;
 import com.renrevex.matka.Activity.DelhiJodiMarkets;
 import com.renrevex.matka.Activity.PlayHistory;
 
 /**
  * Action codes: 0 finishes the screen, 1 shows hiddenView, 2 opens the "delhi" play history, and
- * any other value opens Charts.
+ * any other value opens ChartMenu.
  */
 public final class DelhiJodiMarketsClickListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +22,7 @@ public final class DelhiJodiMarketsClickListener implements View.OnClickListener
                 int state = DelhiJodiMarkets.state;
                 DelhiJodiMarkets delhiJodiMarkets = this.markets;
                 delhiJodiMarkets.getClass();
-                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, Charts.class));
+                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, ChartMenu.class));
                 break;
             }
             case 2: {

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.matka.ui.GameViewHolder;
+import app.matka.ui.MarketAdapter;
+import app.matka.ui.MarketClickListener;
 import app.matka.ui.ResultViewHolder;
 import app.matka.ui.ThreeLineViewHolder;
+import app.matka.ui.TitleViewHolder;
 
 import com.renrevex.matka.R;
 
@@ -25,11 +29,14 @@ import recycler.ViewHolder;
 
 /**
  * Rows of a history list: code 6 bids in GameViewHolder, 23 winnings in ResultViewHolder, any other
- * code (transactions, withdraw requests) in ThreeLineViewHolder.
+ * code (transactions, withdraw requests) in ThreeLineViewHolder; the chart menu's markets (code 20)
+ * are buttons in TitleViewHolder.
  */
 public final class HistoryAdapter extends RecyclerAdapter {
     public final int code;
     public final JSONArray rows;
+    /** Chart menu only: a tap on row i opens the chart of markets' market i. */
+    public MarketAdapter markets;
 
     public HistoryAdapter(int code, JSONArray rows) {
         this.code = code;
@@ -61,6 +68,11 @@ public final class HistoryAdapter extends RecyclerAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (code == ScreenResponseListener.MARKETS) {
+            TitleViewHolder holder = new TitleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chart_row, viewGroup, false));
+            holder.titleView = (TextView) holder.itemView;
+            return holder;
+        }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_row, viewGroup, false);
         view.findViewById(R.id.icon).setVisibility(code == 23 ? View.VISIBLE : View.GONE);
         switch (code) {
@@ -95,6 +107,12 @@ public final class HistoryAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         JSONObject row = rows.optJSONObject(i);
         switch (code) {
+            case ScreenResponseListener.MARKETS: {
+                TitleViewHolder holder = (TitleViewHolder) viewHolder;
+                holder.titleView.setText(row.optString("market"));
+                holder.itemView.setOnClickListener(new MarketClickListener(markets, i, 0));
+                break;
+            }
             case 6: {
                 GameViewHolder holder = (GameViewHolder) viewHolder;
                 holder.titleView.setText(row.optString("market"));

@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.matka.ui.MarketAdapter;
 
 import com.bumptech.glide.e_2;
+import com.renrevex.matka.Activity.ChartMenu;
 import com.renrevex.matka.Activity.MainActivity;
 import com.renrevex.matka.Activity.Profile;
+import com.renrevex.matka.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +35,7 @@ import retry.TimeoutRetryPolicy;
 /**
  * Answers of the screens that have no listener of their own; the code is the ApiRequest code:
  * 1 login, 3 OTP, 4 profile, 5 password (only "msg"), 6 transfer, withdraw and deposit ("msg" and
- * "wallet"), 20 markets. Every answer first dismisses the dialog; a failure toasts "Check your
+ * "wallet"), 20 markets (MainActivity's cards or ChartMenu's rows). Every answer first dismisses the dialog; a failure toasts "Check your
  * internet connection".
  */
 public final class ScreenResponseListener implements ResponseListener, ErrorListener {
@@ -151,9 +154,15 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
             adapter.closeTimes.add(market.getString("close_time"));
             adapter.isClose.add(market.getString("is_close"));
         }
-        MainActivity mainActivity = (MainActivity) activity;
-        mainActivity.marketList.setLayoutManager(new GridLayoutManager(1));
-        mainActivity.marketList.setAdapter(adapter);
+        RecyclerView list = activity.findViewById(R.id.market_list);
+        list.setLayoutManager(new GridLayoutManager(1));
+        if (activity instanceof ChartMenu) {
+            HistoryAdapter menu = new HistoryAdapter(MARKETS, data);
+            menu.markets = adapter;
+            list.setAdapter(menu);
+        } else {
+            list.setAdapter(adapter);
+        }
     }
 
     @Override

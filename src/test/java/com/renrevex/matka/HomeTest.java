@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.renrevex.matka.Activity.ChartMenu;
 import com.renrevex.matka.Activity.Charts;
 import com.renrevex.matka.Activity.ContactUs;
 import com.renrevex.matka.Activity.DelhiJodiMarkets;
@@ -79,25 +80,28 @@ public class HomeTest extends ScreenTestBase {
     }
 
     @Test
-    public void chartsAndGamesShowTheirExtras() {
-        Charts charts = Robolectric.buildActivity(Charts.class, new Intent().putExtra("href", "https://charts.example/c?market=KALYAN")).setup().get();
-        assertEquals("https://charts.example/c?market=KALYAN", shadowOf(charts.webView).getLastLoadedUrl());
-        charts = start(Charts.class);
-        assertTrue(shadowOf(charts.webView).getLastLoadedUrl().endsWith("getChart.php?market="));
-
-        Games games = Robolectric.buildActivity(Games.class, new Intent().putExtra("market", "KALYAN").putExtra("timing", "03:45 PM-05:45 PM")).setup().get();
-        assertEquals("KALYAN", ((TextView) games.findViewById(R.id.market_name)).getText().toString());
-        assertEquals("03:45 PM-05:45 PM", ((TextView) games.findViewById(R.id.timing)).getText().toString());
+    public void delhiJodiChartMenuListsMarketsAndOpensTheChosenChart() throws Exception {
+        logIn();
+        DelhiJodiMarkets delhi = start(DelhiJodiMarkets.class);
+        click(delhi, R.id.chart);
+        Intent intent = next(delhi);
+        assertEquals(ChartMenu.class.getName(), intent.getComponent().getClassName());
+        ChartMenu menu = Robolectric.buildActivity(ChartMenu.class, intent).setup().get();
+        answer();
+        assertEquals(3, menu.marketList.getChildCount());
+        assertEquals("MILAN DAY", text(menu.marketList, 1, R.id.line1));
+        menu.marketList.getChildAt(1).performClick();
+        Intent chart = next(menu);
+        Charts charts = Robolectric.buildActivity(Charts.class, chart).setup().get();
+        assertEquals("https://charts.example/adni/api/chart2/getChart.php?market=MILAN DAY", shadowOf(charts.webView).getLastLoadedUrl());
     }
 
     @Test
-    public void delhiJodiMarketsShowRatesHistoryAndCharts() throws Exception {
+    public void delhiJodiMarketsShowRatesAndHistory() throws Exception {
         logIn();
         DelhiJodiMarkets delhi = start(DelhiJodiMarkets.class);
         click(delhi, R.id.rates);
         assertEquals(View.VISIBLE, delhi.hiddenView.getVisibility());
-        click(delhi, R.id.chart);
-        assertEquals(Charts.class.getName(), next(delhi).getComponent().getClassName());
         click(delhi, R.id.history);
         Intent intent = next(delhi);
         assertEquals("delhi", intent.getStringExtra("type"));

@@ -13,7 +13,7 @@ import app.messaging.TaggedDelegate;
 import base.BaseActivity;
 
 /**
- * Shows the chart page of the "href" extra, or the chart page with no market.
+ * Shows the chart page of the "href" extra.
  */
 public class Charts extends BaseActivity {
     public WebView webView;
@@ -30,7 +30,6 @@ public class Charts extends BaseActivity {
         setContentView(R.layout.activity_charts);
         webView = findViewById(R.id.web_view);
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
-        String href = getIntent().getStringExtra("href");
-        webView.loadUrl(href != null ? href : "https://charts.example/adni/api/chart2/getChart.php?market=");
+        webView.loadUrl(getIntent().getStringExtra("href"));
     }
 }
