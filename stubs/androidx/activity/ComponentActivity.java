@@ -10,8 +10,8 @@ import androidx.fragment.app.A_2;
 import results.ActivityResultLauncher;
 
 /**
- * Stand-in for AndroidX's ComponentActivity: registerForResult hands an activity's result code to its
- * callback.
+ * Stand-in for AndroidX's ComponentActivity: registerForResult hands an activity's result code to
+ * its callback.
  */
 public class ComponentActivity extends Activity {
     public final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();

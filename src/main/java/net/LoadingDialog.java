@@ -9,8 +9,9 @@ import app.ui.ScreenResponseListener;
 import network.ResponseListener;
 
 /**
- * Non-cancelable progress dialog shown while a request runs; as a response listener (a deposit's) it
- * dismisses itself, stores the answer's "wallet" and toasts its "msg", as a transfer's answer does.
+ * Non-cancelable progress dialog shown while a request runs; as a response listener (a deposit's)
+ * it dismisses itself, stores the answer's "wallet" and toasts its "msg", as a transfer's answer
+ * does.
  */
 public class LoadingDialog extends Dialog implements ResponseListener {
     public LoadingDialog(Activity activity) {

@@ -35,8 +35,8 @@ import retry.TimeoutRetryPolicy;
 /**
  * Answers of the screens that have no listener of their own; the code is the ApiRequest code:
  * 1 login, 3 OTP, 4 profile, 5 password (only "msg"), 6 transfer, withdraw and deposit ("msg" and
- * "wallet"), 20 markets (MainActivity's cards or ChartMenu's rows). Every answer first dismisses the dialog; a failure toasts "Check your
- * internet connection".
+ * "wallet"), 20 markets (MainActivity's cards or ChartMenu's rows). Every answer first dismisses
+ * the dialog; a failure toasts "Check your internet connection".
  */
 public final class ScreenResponseListener implements ResponseListener, ErrorListener {
     public static final int MARKETS = 20;
