@@ -45,6 +45,7 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.Toast;
 
 import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.r_2;
@@ -430,9 +431,12 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         }
         FragmentStore fragmentStore = fragmentManager.c;
         String str = pollFirst.b;
-        if (fragmentStore.findFragmentByWho(str) == null) {
+        Fragment fragment = fragmentStore.findFragmentByWho(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(pollFirst.c, strArr, iArr);
     }
 
     @Override
@@ -641,9 +645,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
                 Toast.makeText(forgotPassword, "Password update successfully, login with your new password", 0).show();
                 Intent intent = new Intent(forgotPassword.getApplicationContext(), Login.class);
                 intent.addFlags(335544320);
-                // setFlags replaces the flags added on the line above, so only this value remains
-                // on the intent.
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 forgotPassword.startActivity(intent);
                 forgotPassword.finish();
             } else if (jSONObject.getString("success").equals("2")) {

@@ -30,9 +30,9 @@ public final class ContactUsClickListener implements View.OnClickListener {
             }
             default: {
                 int state = ContactUs.state;
-                // The number comes from the "whatsapp" preference and is null when it was never
+                // The number comes from the "whatsapp" preference and is empty when it was never
                 // stored; it is passed to the dialer as is.
-                String whatsapp = context.getSharedPreferences("matka", 0).getString("whatsapp", null);
+                String whatsapp = context.getSharedPreferences("matka", 0).getString("whatsapp", "");
                 context.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", whatsapp, null)));
             }
         }

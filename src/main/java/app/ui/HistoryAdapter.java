@@ -54,7 +54,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
                 return;
             }
             JSONArray data = json.optJSONArray("data");
-            list.setLayoutManager(new GridLayoutManager(1));
+            list.setLayoutManager(new GridLayoutManager(activity, 1));
             list.setAdapter(new HistoryAdapter(code, data == null ? new JSONArray() : data));
         } catch (JSONException e) {
             e.printStackTrace();

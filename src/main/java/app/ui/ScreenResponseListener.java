@@ -155,7 +155,7 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
             adapter.isClose.add(market.getString("is_close"));
         }
         RecyclerView list = activity.findViewById(R.id.market_list);
-        list.setLayoutManager(new GridLayoutManager(1));
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
         if (activity instanceof ChartMenu) {
             HistoryAdapter menu = new HistoryAdapter(MARKETS, data);
             menu.markets = adapter;

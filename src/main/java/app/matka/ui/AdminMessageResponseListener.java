@@ -67,7 +67,7 @@ public final class AdminMessageResponseListener implements ResponseListener {
                     }
                     ChatAdapter adapter = new ChatAdapter(respomsg, timesent, sentby);
                     // A new adapter and layout manager replace the previous list on every reply.
-                    activity.chatList.setLayoutManager(new GridLayoutManager(1));
+                    activity.chatList.setLayoutManager(new GridLayoutManager(activity, 1));
                     activity.chatList.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -102,7 +102,7 @@ public final class AdminMessageResponseListener implements ResponseListener {
                         }
                     }
                     ChatAdapter adapter = new ChatAdapter(respomsg,timesent,sentby);
-                    activity.chatList.setLayoutManager(new GridLayoutManager(1));
+                    activity.chatList.setLayoutManager(new GridLayoutManager(activity, 1));
 
                     activity.chatList.setAdapter(adapter);
 

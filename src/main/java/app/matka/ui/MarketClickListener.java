@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -42,9 +43,9 @@ public final class MarketClickListener implements View.OnClickListener {
                 MarketAdapter marketAdapter = adapter;
                 Context context = marketAdapter.context;
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the adapter's context
-                // start the activity even when it is not an Activity. The market name is appended
-                // to the query as it is, without encoding.
-                context.startActivity(new Intent(context, Charts.class).setFlags(268435456).putExtra("href", "https://charts.example/adni/api/chart2/getChart.php?market=" + ((String) marketAdapter.names.get(position))));
+                // start the activity even when it is not an Activity. The market name is encoded
+                // into the query.
+                context.startActivity(new Intent(context, Charts.class).setFlags(268435456).putExtra("href", "https://charts.example/adni/api/chart2/getChart.php?market=" + Uri.encode((String) marketAdapter.names.get(position))));
                 break;
             case 1:
                 MarketAdapter marketAdapter2 = adapter;

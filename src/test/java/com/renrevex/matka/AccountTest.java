@@ -120,7 +120,9 @@ public class AccountTest extends ScreenTestBase {
 
         shadowOf(forgot).receiveResult(otpIntent, Activity.RESULT_OK, null);
         answer();
-        assertEquals(Login.class.getName(), next(forgot).getComponent().getClassName());
+        Intent login = next(forgot);
+        assertEquals(Login.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertEquals("newpass", backend.store.getJSONArray("users").getJSONObject(0).getString("password"));
     }
 

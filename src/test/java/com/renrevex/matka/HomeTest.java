@@ -93,7 +93,7 @@ public class HomeTest extends ScreenTestBase {
         menu.marketList.getChildAt(1).performClick();
         Intent chart = next(menu);
         Charts charts = Robolectric.buildActivity(Charts.class, chart).setup().get();
-        assertEquals("https://charts.example/adni/api/chart2/getChart.php?market=MILAN DAY", shadowOf(charts.webView).getLastLoadedUrl());
+        assertEquals("https://charts.example/adni/api/chart2/getChart.php?market=MILAN%20DAY", shadowOf(charts.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -124,6 +124,9 @@ public class HomeTest extends ScreenTestBase {
         Intent dial = next(contact);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9000000001", dial.getData().toString());
+        prefs().edit().remove("whatsapp").commit();
+        click(contact, R.id.call);
+        assertEquals("tel:", next(contact).getData().toString());
     }
 
     @Test
