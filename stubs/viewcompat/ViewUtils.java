@@ -4,14 +4,10 @@ import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 import widget.ContentHolder;
 
 /** Stand-in for AndroidX core's ViewCompat helpers. */
 public final class ViewUtils {
-    public static final WeakHashMap viewPropertyMap = new WeakHashMap();
-
     public static ContentInfoHolder performReceiveContent(ContentHolder holder, ContentInfoHolder content) {
         return holder.onReceiveContent(content);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import activityresult.Callbacks;
-import androidx.fragment.app.A_2;
+import results.ActivityResultContract;
 import results.ActivityResultLauncher;
 
 /**
@@ -16,7 +16,7 @@ import results.ActivityResultLauncher;
 public class ComponentActivity extends Activity {
     public final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
-    public ActivityResultLauncher registerForResult(A_2 contract, Callbacks callback) {
+    public ActivityResultLauncher registerForResult(ActivityResultContract contract, Callbacks callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, callback, 0x100 + launchers.size());
         launchers.add(launcher);
         return launcher;

@@ -6,11 +6,11 @@ import store.FragmentStore;
 
 /** Stand-in for AndroidX's FragmentManager: the pending permission requests and the fragment store. */
 public class FragmentManager {
-    public final ArrayDeque w = new ArrayDeque();
-    public final FragmentStore c = new FragmentStore();
+    public final ArrayDeque launchedFragments = new ArrayDeque();
+    public final FragmentStore fragmentStore = new FragmentStore();
     public int refreshCount;
 
-    public void I() {
+    public void refresh() {
         refreshCount++;
     }
 }

@@ -44,15 +44,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.Toast;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.G_2;
+import androidx.fragment.app.Finisher;
+import androidx.fragment.app.FragmentController;
+import androidx.lifecycle.InitializerViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
 
 import layout.BehaviorLayoutParams;
 import layout.ViewBehavior;
@@ -71,7 +70,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.MissingFormatArgumentException;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.CascadingPopup;
@@ -120,7 +118,7 @@ import executors.HandlerExecutor;
  * Multi-purpose delegate; {@code kind} selects which role an instance plays
  * and {@code payload} holds the object it works on.
  */
-public final class TaggedDelegate implements InstanceProvider, Callback, ContentReceiver, Listener, ContentInfoBuilder, Dispatcher, G_2, ResultCallback, Callbacks, ViewOffsetListener, MenuListener, MenuPresenterCallback, ItemListener, ErrorListener, ResponseListener {
+public final class TaggedDelegate implements InstanceProvider, Callback, ContentReceiver, Listener, ContentInfoBuilder, Dispatcher, ViewModelProvider.Factory, ResultCallback, Callbacks, ViewOffsetListener, MenuListener, MenuPresenterCallback, ItemListener, ErrorListener, ResponseListener {
     /**
      * Lazily created process-wide instance; volatile so the double-checked locking in getInstance
      * publishes a fully built object to other threads.
@@ -224,7 +222,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
     }
 
     public void refresh() {
-        ((r_2) this.payload).k.I();
+        ((FragmentController) this.payload).fragmentManager.refresh();
     }
 
     /**
@@ -329,9 +327,8 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         ViewModel viewModel = null;
         for (Initializer initializer : (Initializer[]) this.payload) {
             if (initializer.modelClass.equals(cls)) {
-                z_2.b.getClass();
                 NullChecks.checkNotNull((MutableCreationExtras) extras, "$this$initializer");
-                viewModel = (ViewModel) new C_2();
+                viewModel = new InitializerViewModel();
             }
         }
         if (viewModel != null) {
@@ -424,19 +421,19 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         FragmentManager fragmentManager = (FragmentManager) this.payload;
         // Requests are matched in FIFO order, so the oldest pending request takes this result. An
         // empty queue only logs and returns.
-        B_2 pollFirst = (B_2) fragmentManager.w.pollFirst();
-        if (pollFirst == null) {
+        LaunchedFragmentInfo launchedInfo = (LaunchedFragmentInfo) fragmentManager.launchedFragments.pollFirst();
+        if (launchedInfo == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        FragmentStore fragmentStore = fragmentManager.c;
-        String str = pollFirst.b;
+        FragmentStore fragmentStore = fragmentManager.fragmentStore;
+        String str = launchedInfo.who;
         Fragment fragment = fragmentStore.findFragmentByWho(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.onRequestPermissionsResult(pollFirst.c, strArr, iArr);
+        fragment.onRequestPermissionsResult(launchedInfo.requestCode, strArr, iArr);
     }
 
     @Override
@@ -494,21 +491,20 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         switch (this.kind) {
             case 3:
                 ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.payload;
-                if (scrimInsetsFrameLayout.c == null) {
-                    scrimInsetsFrameLayout.c = new Rect();
+                if (scrimInsetsFrameLayout.insets == null) {
+                    scrimInsetsFrameLayout.insets = new Rect();
                 }
-                scrimInsetsFrameLayout.c.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-                scrimInsetsFrameLayout.setWillNotDraw(scrimInsetsFrameLayout.b == null);
-                WeakHashMap weakHashMap = ViewUtils.viewPropertyMap;
+                scrimInsetsFrameLayout.insets.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
+                scrimInsetsFrameLayout.setWillNotDraw(scrimInsetsFrameLayout.insetForeground == null);
                 scrimInsetsFrameLayout.postInvalidateOnAnimation();
                 return windowInsetsCompat.impl.consumeSystemWindowInsets();
             default:
                 NavigationView navigationView = (NavigationView) this.payload;
-                if (navigationView.c == null) {
-                    navigationView.c = new Rect();
+                if (navigationView.insets == null) {
+                    navigationView.insets = new Rect();
                 }
-                navigationView.c.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-                NavigationPresenter presenter = navigationView.h;
+                navigationView.insets.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
+                NavigationPresenter presenter = navigationView.presenter;
                 presenter.getClass();
                 int d = windowInsetsCompat.getSystemWindowInsetTop();
                 if (presenter.topPadding != d) {
@@ -531,7 +527,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
                 InsetsImpl insetsImpl = windowInsetsCompat.impl;
                 // Drawing stays disabled unless there are non-zero insets and a foreground to draw
                 // in them.
-                if (!insetsImpl.getSystemWindowInsets().equals(InsetValues.NONE) && navigationView.b != null) {
+                if (!insetsImpl.getSystemWindowInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null) {
                     z = false;
                 }
                 navigationView.setWillNotDraw(z);
@@ -554,13 +550,13 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
 
     @Override
     public void finishAll() {
-        // Role 11 ends a running Animator. Every other role hands off to P_2.a().
+        // Role 11 ends a running Animator. Every other role hands off to Finisher.finish().
         switch (this.kind) {
             case 11:
                 ((Animator) this.payload).end();
                 return;
             default:
-                ((P_2) this.payload).a();
+                ((Finisher) this.payload).finish();
                 return;
         }
     }
@@ -702,7 +698,6 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         switch (i) {
             case 27:
                 this.payload = new HashMap();
-                new HashMap();
                 return;
             default:
                 return;
@@ -714,17 +709,16 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         ContentInfoBuilders.setFlags((ContentInfo.Builder) this.payload, i);
     }
 
-    public TaggedDelegate(androidx.activity.d_2 d_2Var) {
+    public TaggedDelegate(Runnable invalidateMenuCallback) {
         this.kind = 7;
         this.payload = new CopyOnWriteArrayList();
-        new HashMap();
     }
 
-    public TaggedDelegate(com.bumptech.glide.g_2 glideConfig) {
+    public TaggedDelegate(com.bumptech.glide.GlideConfig glideConfig) {
         this.kind = 16;
         // The map is copied and then made read-only, so later changes to the config's map do not
         // show through.
-        this.payload = Collections.unmodifiableMap(new HashMap(glideConfig.a));
+        this.payload = Collections.unmodifiableMap(new HashMap(glideConfig.options));
     }
 
     public TaggedDelegate(Bundle bundle) {

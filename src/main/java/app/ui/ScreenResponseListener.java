@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.matka.ui.MarketAdapter;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.Activity.ChartMenu;
 import com.renrevex.matka.Activity.MainActivity;
 import com.renrevex.matka.Activity.Profile;
@@ -59,7 +59,7 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
         ScreenResponseListener listener = new ScreenResponseListener(code, activity, dialog);
         Request request = new ApiRequest(activity, url, listener, listener, code);
         request.retryPolicy = new TimeoutRetryPolicy(0);
-        e_2.s(activity.getApplicationContext()).add(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
         return dialog;
     }
 

@@ -27,7 +27,7 @@ public final class WithdrawDetailsClickListener implements View.OnClickListener 
                 // earlier reference, so the error and response listeners dismiss this one.
                 withdrawDetails.progressDialog = new net.LoadingDialog(withdrawDetails);
                 withdrawDetails.progressDialog.show();
-                networking.RequestQueue requestQueue = com.bumptech.glide.e_2.s(withdrawDetails.getApplicationContext());
+                networking.RequestQueue requestQueue = networking.Volley.newRequestQueue(withdrawDetails.getApplicationContext());
                 net.Request request = new BankDetailsRequest(withdrawDetails, new DetailsListener(withdrawDetails, 1), new DetailsListener(withdrawDetails, 2));
                 // The retry policy is set before the request is queued, because the queue may
                 // dispatch it at once.

@@ -7,13 +7,10 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import locks.FirebaseLock;
-
 /** Stand-in for Firebase Messaging: the token is a random id made once per install. */
 public final class FirebaseMessaging {
-    public static final FirebaseLock k = new FirebaseLock();
     public static FirebaseMessaging instance;
-    public final Executor f = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor();
     public final Context context;
 
     public FirebaseMessaging(Context context) {

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Materialize's ScrimInsetsFrameLayout: its insets and scrim drawable. */
 public class ScrimInsetsFrameLayout extends FrameLayout {
-    public Rect c;
-    public Drawable b;
+    public Rect insets;
+    public Drawable insetForeground;
 
     public ScrimInsetsFrameLayout(Context context) {
         super(context);

@@ -14,7 +14,7 @@ import app.messaging.TaggedDelegate;
 
 import backend.BackendServer;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 
 import java.util.Iterator;
 
@@ -37,7 +37,7 @@ public abstract class ScreenTestBase {
         backend = new BackendServer(0);
         System.setProperty("backend.url", backend.url());
         TaggedDelegate.instance = null;
-        e_2.queue = null;
+        Volley.queue = null;
     }
 
     @After
@@ -76,7 +76,7 @@ public abstract class ScreenTestBase {
         do {
             Thread.sleep(2);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (!e_2.s(null).current.isEmpty() && System.currentTimeMillis() < deadline);
+        } while (!Volley.newRequestQueue(null).current.isEmpty() && System.currentTimeMillis() < deadline);
     }
 
     protected static void click(Activity activity, int id) {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,14 +34,14 @@ public class TaggedDelegateTest extends ScreenTestBase {
     public void permissionResultReachesTheRequestingFragment() {
         int[][] delivered = new int[2][];
         FragmentManager manager = new FragmentManager();
-        manager.c.active.put("f1", new Fragment() {
+        manager.fragmentStore.active.put("f1", new Fragment() {
             @Override
             public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 delivered[0] = new int[]{requestCode};
                 delivered[1] = grantResults;
             }
         });
-        manager.w.add(new B_2("f1", 7));
+        manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 7));
         new TaggedDelegate(1, manager).onRequestPermissionsResult(Collections.singletonMap("android.permission.CAMERA", false));
         assertEquals(7, delivered[0][0]);
         assertEquals(-1, delivered[1][0]);

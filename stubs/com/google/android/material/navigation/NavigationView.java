@@ -9,12 +9,12 @@ import navigation.NavigationPresenter;
 
 /** Stand-in for Material's NavigationView: its insets, foreground and menu presenter. */
 public class NavigationView extends FrameLayout {
-    public Rect c;
-    public Drawable b;
-    public NavigationPresenter h;
+    public Rect insets;
+    public Drawable insetForeground;
+    public NavigationPresenter presenter;
 
     public NavigationView(Context context) {
         super(context);
-        h = new NavigationPresenter(context);
+        presenter = new NavigationPresenter(context);
     }
 }

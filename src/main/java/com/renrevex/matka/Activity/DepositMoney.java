@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import app.messaging.TaggedDelegate;
@@ -76,6 +76,6 @@ public class DepositMoney extends BaseActivity {
         String depositUrl = "https://backend.example/adni/api/" + depositMoney.getString(R.string.depositApi);
         Request request = new DepositRequest(depositMoney, depositUrl, depositMoney.progressDialog, new TaggedDelegate(8, depositMoney), type);
         request.retryPolicy = new TimeoutRetryPolicy(0);
-        e_2.s(depositMoney.getApplicationContext()).add(request);
+        Volley.newRequestQueue(depositMoney.getApplicationContext()).add(request);
     }
 }

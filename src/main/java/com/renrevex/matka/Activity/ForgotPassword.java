@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.fragment.app.A_2;
+import results.ActivityResultContract;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import app.messaging.TaggedDelegate;
@@ -49,7 +49,7 @@ public class ForgotPassword extends BaseActivity {
         mobileInput = findViewById(R.id.mobile_input);
         passwordInput = findViewById(R.id.password_input);
         LocaleHelper.updateResources(getApplicationContext(), TaggedDelegate.getInstance(getApplicationContext()).getLanguage());
-        otpLauncher = registerForResult(new A_2(1), new PermissionResultCallback(13, this));
+        otpLauncher = registerForResult(new ActivityResultContract(1), new PermissionResultCallback(13, this));
         findViewById(R.id.submit_button).setOnClickListener(view -> sendRequest());
     }
 
@@ -58,6 +58,6 @@ public class ForgotPassword extends BaseActivity {
         progressDialog.show();
         Request request = new ApiRequest(this, "https://backend.example/adni/api/" + getString(R.string.forgotApi), new TaggedDelegate(9, this), new ScreenResponseListener(2, this, progressDialog), 2);
         request.retryPolicy = new TimeoutRetryPolicy(0);
-        e_2.s(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 }

@@ -23,7 +23,7 @@ import app.ui.PlayHistoryResponseListener;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import java.text.DateFormat;
@@ -119,7 +119,7 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
         adapter = new LoadingDialog(this);
         adapter.show ();
 
-        RequestQueue requestQueue = e_2.s (getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue (getApplicationContext());
 
         Request request = new ApiRequest(PlayHistory.this,apiUrl, new PlayHistoryResponseListener(6, PlayHistory.this), new ErrorListener(8, PlayHistory.this),13);
         // The policy is set before the request is queued so the queue sees it.

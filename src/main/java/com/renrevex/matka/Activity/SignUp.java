@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.A_2;
+import results.ActivityResultContract;
 
 import app.messaging.TaggedDelegate;
 import app.ui.ApiRequest;
@@ -31,7 +31,7 @@ import base.BaseActivity;
 
 import results.ActivityResultLauncher;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.renrevex.matka.R;
 
@@ -42,8 +42,6 @@ import networking.RequestQueue;
 
 import net.LoadingDialog;
 import net.Request;
-
-import locks.FirebaseLock;
 
 import tasks.TaskSource;
 
@@ -90,7 +88,7 @@ public class SignUp extends BaseActivity {
 
         ((Button) findViewById(R.id.sign_in_text)).setOnClickListener(new SignUpClickListener(SignUp.this,2));
 
-        permissionLauncher = registerForResult(new A_2(2), new PermissionResultCallback(12, this));
+        permissionLauncher = registerForResult(new ActivityResultContract(2), new PermissionResultCallback(12, this));
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request; 1001 is the request code.
@@ -116,7 +114,6 @@ public class SignUp extends BaseActivity {
         }
         randomId = builder.toString ();
 
-        FirebaseLock firebaseLock = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         // Fetching the instance is serialized on the class lock.
         synchronized (FirebaseMessaging.class) {
@@ -125,7 +122,7 @@ public class SignUp extends BaseActivity {
         // Fetch the messaging token on the messaging executor; the result goes to the response listener
         TaskSource taskSource = new TaskSource();
         TokenRunnable tokenRunnable = new TokenRunnable(messaging, taskSource, 8);
-        messaging.f.execute(tokenRunnable);
+        messaging.executor.execute(tokenRunnable);
         // The token outcome reaches SignUpResponseListener through the task, not through a return
         // value.
         taskSource.task.addListener(new SignUpResponseListener(this));
@@ -142,7 +139,7 @@ public class SignUp extends BaseActivity {
         helper = new LoadingDialog(SignUp.this);
         helper.show ();
 
-        RequestQueue requestQueue = e_2.s (getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue (getApplicationContext());
 
         Request request = new ApiRequest(SignUp.this,registerUrl, new SignUpResponseListener(SignUp.this), new ErrorListener(10, SignUp.this),15);
         // The policy is set before the request is queued so the queue sees it.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import app.messaging.TaggedDelegate;
@@ -60,7 +60,7 @@ public class TransactionHistory extends BaseActivity {
         progressDialog=new LoadingDialog(this);
         progressDialog.show();
         // Every request in this activity goes through this shared queue.
-        RequestQueue requestQueue = e_2.s(getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         String finalApiUrl = apiUrl;
         Request request = new ApiRequest(this, finalApiUrl, new PlayHistoryResponseListener(10, this), new ErrorListener(14, this), 21);
         // Retry policy built with 0 replaces the request's default and is set before the request

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import app.messaging.TaggedDelegate;
@@ -55,7 +55,7 @@ public class WinningHistory extends BaseActivity {
 
         progressDialog=new LoadingDialog(this);
         progressDialog.show();
-        RequestQueue requestQueue = e_2.s(getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         // One WinningHistoryHandler serves as success listener and a second as error listener.
         Request request = new ApiRequest(this, apiUrl, new WinningHistoryHandler(this), new WinningHistoryHandler(this), 23);
         // Retry policy with 0 is set before queuing; the queue sends the request on its own

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 import com.renrevex.matka.Utils.latobold;
 
@@ -159,7 +159,7 @@ public class Withdraw extends BaseActivity {
             progressDialog.show();
             Request request = new WithdrawRequest(this, apiUrl, new WithdrawResponseListener(this, 1), new WithdrawErrorListener(this, 1));
             request.retryPolicy = new TimeoutRetryPolicy(0);
-            e_2.s(getApplicationContext()).add(request);
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         });
 
     }
@@ -176,7 +176,7 @@ public class Withdraw extends BaseActivity {
         // LoadingDialog is created each time.
         progressDialog = new LoadingDialog(this);
         progressDialog.show();
-        RequestQueue requestQueue = e_2.s(getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         // WithdrawRequest takes no URL here; apiUrl above is not passed to it.
         Request request = new WithdrawRequest(this, new WithdrawResponseListener(this, 0), new WithdrawErrorListener(this, 0));
         request.retryPolicy = new TimeoutRetryPolicy(0);

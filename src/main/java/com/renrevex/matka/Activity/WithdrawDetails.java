@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 import com.renrevex.matka.Utils.latobold;
 
@@ -80,7 +80,7 @@ public class WithdrawDetails extends BaseActivity {
         // fetch.
         progressDialog = new LoadingDialog(this);
         progressDialog.show();
-        RequestQueue requestQueue = e_2.s(getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         Request request = new BankDetailsRequest(this, new DetailsListener(this, 0), new ErrorListener(15, this));
         request.retryPolicy = new TimeoutRetryPolicy(0);
         requestQueue.add(request);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import networking.Volley;
 import com.renrevex.matka.R;
 
 import app.matka.ui.AdminMessageErrorListener;
@@ -53,6 +53,6 @@ public class AdminMessage extends BaseActivity {
         chatController.show();
         Request request = new AdminMessageRequest(this, "https://backend.example/adni/api/" + getString(R.string.chatApi), new AdminMessageResponseListener(this, mode), new AdminMessageErrorListener(this, mode), mode);
         request.retryPolicy = new TimeoutRetryPolicy(0);
-        e_2.s(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 }

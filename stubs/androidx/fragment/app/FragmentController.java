@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
 /** Stand-in for an AndroidX fragment holder of a FragmentManager. */
-public class r_2 {
-    public FragmentManager k = new FragmentManager();
+public class FragmentController {
+    public FragmentManager fragmentManager = new FragmentManager();
 }

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
 /** Stand-in for an AndroidX fragment callback that ends its work. */
-public interface P_2 {
-    void a();
+public interface Finisher {
+    void finish();
 }

@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Glide's configuration: its option map. */
-public final class g_2 {
-    public final Map a = new HashMap();
+public final class GlideConfig {
+    public final Map options = new HashMap();
 }

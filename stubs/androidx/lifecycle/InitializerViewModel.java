@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** Stand-in for the view model that the factory's initializers make. */
-public class C_2 extends ViewModel {
+public class InitializerViewModel extends ViewModel {
 }
