@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public final class LinkUtils {
     public static String getUrl(Context context) {
-        return context.getSharedPreferences("matka", 0).getString("link", "");
+        return context.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("link", "");
     }
 }

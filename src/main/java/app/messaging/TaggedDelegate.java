@@ -132,7 +132,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
      */
     public TaggedDelegate(Context context) {
         this.kind = 0;
-        this.payload = context.getSharedPreferences("AttendyPrefs", 0);
+        this.payload = context.getSharedPreferences("AttendyPrefs", Context.MODE_PRIVATE);
     }
 
     public TaggedDelegate(int kind, Object payload) {
@@ -218,7 +218,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
         // the screen is not left blocked after a failed request.
         DepositMoney depositMoney = (DepositMoney) this.payload;
         depositMoney.progressDialog.dismiss();
-        Toast.makeText(depositMoney, "Check your internet connection", 0).show();
+        Toast.makeText(depositMoney, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 
     public void refresh() {
@@ -638,16 +638,16 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
             // finishes. "2" means OTP verification is needed for the entered mobile number. Any
             // other value shows the server's "msg".
             if (jSONObject.getString("success").equalsIgnoreCase("1")) {
-                Toast.makeText(forgotPassword, "Password update successfully, login with your new password", 0).show();
+                Toast.makeText(forgotPassword, "Password update successfully, login with your new password", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(forgotPassword.getApplicationContext(), Login.class);
-                intent.addFlags(335544320);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 forgotPassword.startActivity(intent);
                 forgotPassword.finish();
             } else if (jSONObject.getString("success").equals("2")) {
                 forgotPassword.otpLauncher.launch(new Intent(forgotPassword, OTPVerification.class).putExtra("mobile", forgotPassword.mobileInput.getText().toString()));
             } else {
-                Toast.makeText(forgotPassword.getApplicationContext(), jSONObject.getString("msg"), 0).show();
+                Toast.makeText(forgotPassword.getApplicationContext(), jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

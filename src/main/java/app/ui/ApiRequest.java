@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -69,7 +70,7 @@ public final class ApiRequest extends TextRequest {
                 return params;
             }
         }
-        SharedPreferences preferences = activity.getSharedPreferences("matka", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("matka", Context.MODE_PRIVATE);
         params.put("mobile", preferences.getString("mobile", null));
         params.put("session", preferences.getString("session", null));
         switch (code) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import com.renrevex.matka.Activity.WithdrawDetails;
 
 import app.util.FormUtils;
@@ -33,7 +35,7 @@ public final class BankDetailsRequest extends requests.TextRequest {
             default: {
                 HashMap hashMap = new HashMap();
                 WithdrawDetails withdrawDetails = this.details;
-                hashMap.put("session", withdrawDetails.getSharedPreferences("matka", 0).getString("session", null));
+                hashMap.put("session", withdrawDetails.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("session", null));
                 hashMap.put("mobile", withdrawDetails.prefs.getString("mobile", null));
                 return hashMap;
             }

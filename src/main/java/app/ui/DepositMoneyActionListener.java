@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class DepositMoneyActionListener implements View.OnClickListener {
                     // parseInt throws on non-digits or values above 2147483647, so the input field
                     // must limit entry to numbers. When "min_deposit" is unset the minimum is 10,
                     // so 9 is rejected and 10 is accepted.
-                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"))) {
+                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"))) {
                         // The message says "above" but the check only rejects values below the
                         // minimum; a value equal to it goes through.
-                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"));
+                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"));
                     } else {
                         DepositMoney.startDeposit(depositMoney, "phonepe");
                     }
@@ -44,8 +45,8 @@ public final class DepositMoneyActionListener implements View.OnClickListener {
             case 4: {
                 depositMoney = this.money;
                 if (!FormUtils.isEmpty(depositMoney.amountInput) && !depositMoney.amountInput.getText().toString().equals("0")) {
-                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"))) {
-                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"));
+                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"))) {
+                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"));
                     } else {
                         DepositMoney.startDeposit(depositMoney, "gpay");
                     }
@@ -57,8 +58,8 @@ public final class DepositMoneyActionListener implements View.OnClickListener {
             case 3: {
                 depositMoney = this.money;
                 if (!FormUtils.isEmpty(depositMoney.amountInput) && !depositMoney.amountInput.getText().toString().equals("0")) {
-                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"))) {
-                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"));
+                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"))) {
+                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"));
                     } else {
                         DepositMoney.startDeposit(depositMoney, "paytm");
                     }
@@ -70,7 +71,7 @@ public final class DepositMoneyActionListener implements View.OnClickListener {
             case 2: {
                 depositMoney = this.money;
                 // The URL comes from LinkUtils at click time, so a changed link needs no restart.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LinkUtils.getUrl(depositMoney.getApplicationContext())));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LinkUtils.getUrl(depositMoney.getApplicationContext())));
                 depositMoney.startActivity(intent);
                 break;
             }
@@ -81,8 +82,8 @@ public final class DepositMoneyActionListener implements View.OnClickListener {
             case 0: {
                 depositMoney = this.money;
                 if (!FormUtils.isEmpty(depositMoney.amountInput) && !depositMoney.amountInput.getText().toString().equals("0")) {
-                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"))) {
-                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", 0).getString("min_deposit", "10"));
+                    if (Integer.parseInt(depositMoney.amountInput.getText().toString()) < Integer.parseInt(depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"))) {
+                        depositMoney.amountInput.setError("Enter points above " + depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("min_deposit", "10"));
                     } else {
                         // paymentType may still be unset if no method was picked; it is passed
                         // through unchanged.

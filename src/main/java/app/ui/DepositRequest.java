@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import com.renrevex.matka.Activity.DepositMoney;
 
 import app.messaging.TaggedDelegate;
@@ -20,8 +22,8 @@ public final class DepositRequest extends requests.TextRequest {
     public final Map getParams() {
         HashMap hashMap = new HashMap();
         DepositMoney depositMoney = this.money;
-        hashMap.put("mobile", depositMoney.getSharedPreferences("matka", 0).getString("mobile", null));
-        hashMap.put("session", depositMoney.getSharedPreferences("matka", 0).getString("session", null));
+        hashMap.put("mobile", depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("mobile", null));
+        hashMap.put("session", depositMoney.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("session", null));
         FormUtils.putText(depositMoney.amountInput, hashMap, "amount");
         // hashKey is read when the body is built, not at construction, so its value at send time
         // is the one that goes out.

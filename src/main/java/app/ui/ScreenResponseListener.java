@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -84,7 +85,7 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
             return;
         }
         JSONObject user = json.getJSONObject("user");
-        SharedPreferences.Editor editor = activity.getSharedPreferences("matka", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("matka", Context.MODE_PRIVATE).edit();
         for (Iterator<String> keys = user.keys(); keys.hasNext(); ) {
             String key = keys.next();
             editor.putString(key, user.getString(key));
@@ -103,7 +104,7 @@ public final class ScreenResponseListener implements ResponseListener, ErrorList
                 return;
             }
             boolean success = json.optString("success").equals("1");
-            SharedPreferences preferences = activity.getSharedPreferences("matka", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("matka", Context.MODE_PRIVATE);
             switch (code) {
                 case 1:
                     openHome(activity, json);

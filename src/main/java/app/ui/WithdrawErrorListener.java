@@ -21,14 +21,14 @@ public final class WithdrawErrorListener implements network.ErrorListener {
                 // The progress dialog is dismissed before the toast so the screen does not stay
                 // blocked after a failed request.
                 withdraw.progressDialog.dismiss();
-                Toast.makeText(withdraw, "Check your internet connection", 0).show();
+                Toast.makeText(withdraw, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {
                 networkError.printStackTrace();
                 Withdraw withdraw = this.withdraw;
                 withdraw.progressDialog.dismiss();
-                Toast.makeText(withdraw, "Check your internet connection", 0).show();
+                Toast.makeText(withdraw, "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
         }
     }

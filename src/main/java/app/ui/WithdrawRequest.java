@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import com.renrevex.matka.Activity.Withdraw;
 
 import app.util.FormUtils;
@@ -21,8 +23,8 @@ public final class WithdrawRequest extends requests.TextRequest {
             default: {
                 HashMap hashMap = new HashMap();
                 Withdraw withdraw = this.withdraw;
-                hashMap.put("mobile", withdraw.getSharedPreferences("matka", 0).getString("mobile", null));
-                hashMap.put("session", withdraw.getSharedPreferences("matka", 0).getString("session", null));
+                hashMap.put("mobile", withdraw.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("mobile", null));
+                hashMap.put("session", withdraw.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("session", null));
                 FormUtils.putText(withdraw.amountInput, hashMap, "amount");
                 // getSelectedItem() returns null when the spinner is empty, and toString() would
                 // then throw.
@@ -41,8 +43,8 @@ public final class WithdrawRequest extends requests.TextRequest {
             case 0: {
                 HashMap hashMap = new HashMap();
                 Withdraw withdraw = this.withdraw;
-                hashMap.put("session", withdraw.getSharedPreferences("matka", 0).getString("session", null));
-                hashMap.put("mobile", withdraw.getSharedPreferences("matka", 0).getString("mobile", null));
+                hashMap.put("session", withdraw.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("session", null));
+                hashMap.put("mobile", withdraw.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("mobile", null));
                 return hashMap;
             }
         }
