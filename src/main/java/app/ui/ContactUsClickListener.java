@@ -22,18 +22,14 @@ public final class ContactUsClickListener implements View.OnClickListener {
         Context context = this.contactUs;
         switch (action) {
             case 0: {
-                int state = ContactUs.state;
-                context.getClass();
-                // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(new Intent(context, MainActivity.class).setFlags(268435456));
+                context.startActivity(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             default: {
-                int state = ContactUs.state;
                 // The number comes from the "whatsapp" preference and is empty when it was never
                 // stored; it is passed to the dialer as is.
-                String whatsapp = context.getSharedPreferences("matka", 0).getString("whatsapp", "");
-                context.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", whatsapp, null)));
+                String whatsapp = context.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("whatsapp", "");
+                context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", whatsapp, null)));
             }
         }
     }

@@ -19,30 +19,20 @@ public final class DelhiJodiMarketsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                int state = DelhiJodiMarkets.state;
-                DelhiJodiMarkets delhiJodiMarkets = this.markets;
-                delhiJodiMarkets.getClass();
-                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, ChartMenu.class));
+                markets.startActivity(new Intent(markets, ChartMenu.class));
                 break;
             }
             case 2: {
-                int state = DelhiJodiMarkets.state;
-                DelhiJodiMarkets delhiJodiMarkets = this.markets;
-                delhiJodiMarkets.getClass();
-                // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, PlayHistory.class).putExtra("type", "delhi").setFlags(268435456));
+                markets.startActivity(new Intent(markets, PlayHistory.class).putExtra("type", "delhi").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 1: {
-                DelhiJodiMarkets delhiJodiMarkets = this.markets;
-                // 0 is View.VISIBLE; nothing here hides the view again.
-                delhiJodiMarkets.hiddenView.setVisibility(0);
+                // Nothing here hides the view again.
+                markets.hiddenView.setVisibility(View.VISIBLE);
                 break;
             }
             case 0: {
-                int state = DelhiJodiMarkets.state;
-                DelhiJodiMarkets delhiJodiMarkets = this.markets;
-                delhiJodiMarkets.finish();
+                markets.finish();
             }
         }
     }

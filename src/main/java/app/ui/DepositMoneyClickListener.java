@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.renrevex.matka.Activity.DepositMoney;
 
-import java.security.SecureRandom;
-
 /**
  * Codes 0–2, 5 and 10–12 and the default fill preset amounts; 3, 4 and 6 check one payment box and
  * clear the others.
@@ -16,29 +14,22 @@ public final class DepositMoneyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecureRandom secureRandom;
         DepositMoney depositMoney;
         switch (this.action) {
             // Any code not listed, including 13 and above, falls into the 2000 preset.
             default: {
-                // secureRandom is read but never used; the local only mirrors the other amount
-                // branches.
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("2000");
                 break;
             }
             case 12: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("1500");
                 break;
             }
             case 11: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("1000");
                 break;
             }
             case 10: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("500");
                 break;
             }
@@ -67,7 +58,6 @@ public final class DepositMoneyClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("200");
                 break;
             }
@@ -88,17 +78,14 @@ public final class DepositMoneyClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("20000");
                 break;
             }
             case 1: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("10000");
                 break;
             }
             case 0: {
-                secureRandom = DepositMoney.secureRandom;
                 this.money.setAmount("5000");
             }
         }

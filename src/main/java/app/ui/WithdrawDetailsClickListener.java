@@ -15,14 +15,11 @@ public final class WithdrawDetailsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int state = WithdrawDetails.state;
                 this.details.finish();
                 break;
             }
             default: {
-                int state = WithdrawDetails.state;
                 WithdrawDetails withdrawDetails = this.details;
-                withdrawDetails.getClass();
                 // A new dialog is made on every click and stored on the activity, replacing any
                 // earlier reference, so the error and response listeners dismiss this one.
                 withdrawDetails.progressDialog = new net.LoadingDialog(withdrawDetails);

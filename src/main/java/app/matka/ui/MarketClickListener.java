@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -40,25 +42,21 @@ public final class MarketClickListener implements View.OnClickListener {
         // when the click arrives.
         switch (mode) {
             case 0:
-                MarketAdapter marketAdapter = adapter;
-                Context context = marketAdapter.context;
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the adapter's context
-                // start the activity even when it is not an Activity. The market name is encoded
-                // into the query.
-                context.startActivity(new Intent(context, Charts.class).setFlags(268435456).putExtra("href", "https://charts.example/adni/api/chart2/getChart.php?market=" + Uri.encode((String) marketAdapter.names.get(position))));
+                Context context = adapter.context;
+                // FLAG_ACTIVITY_NEW_TASK lets the adapter's context start the activity even when it
+                // is not an Activity. The market name is encoded into the query.
+                context.startActivity(new Intent(context, Charts.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("href", "https://charts.example/adni/api/chart2/getChart.php?market=" + Uri.encode((String) adapter.names.get(position))));
                 break;
             case 1:
-                MarketAdapter marketAdapter2 = adapter;
-                Context context2 = marketAdapter2.context;
+                Context context2 = adapter.context;
                 Intent intent = new Intent(context2, Games.class);
-                ArrayList names = marketAdapter2.names;
+                ArrayList names = adapter.names;
                 // The timing extra joins open and close times with a hyphen, e.g. "10:00" and
                 // "11:00" give "10:00-11:00".
-                context2.startActivity(intent.putExtra("market", ((String) names.get(position))).putExtra("is_open", ((String) marketAdapter2.isOpen.get(position))).putExtra("is_close", ((String) marketAdapter2.isClose.get(position))).putExtra("timing", ((String) marketAdapter2.openTimes.get(position)) + "-" + ((String) marketAdapter2.closeTimes.get(position))));
+                context2.startActivity(intent.putExtra("market", ((String) names.get(position))).putExtra("is_open", ((String) adapter.isOpen.get(position))).putExtra("is_close", ((String) adapter.isClose.get(position))).putExtra("timing", ((String) adapter.openTimes.get(position)) + "-" + ((String) adapter.closeTimes.get(position))));
                 break;
             default:
-                MarketAdapter marketAdapter3 = adapter;
-                Context context3 = marketAdapter3.context;
+                Context context3 = adapter.context;
                 View dialogView = LayoutInflater.from(context3).inflate(R.layout.o_desc, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context3);
                 builder.setView(dialogView);
@@ -70,18 +68,17 @@ public final class MarketClickListener implements View.OnClickListener {
                     // A transparent window background lets the layout's own background shape show.
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                Button button = (Button) dialogView.findViewById(R.id.okbtn);
-                ((TextView) dialogView.findViewById(R.id.title)).setText((String) marketAdapter3.names.get(position));
+                Button button = dialogView.findViewById(R.id.okbtn);
+                ((TextView) dialogView.findViewById(R.id.title)).setText((String) adapter.names.get(position));
                 button.setOnClickListener(new DialogCloseListener(7, dialog));
                 // Layout and gravity are set after show(), because show() applies the window's
                 // default layout.
                 dialog.show();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Width is 85% of the screen, e.g. 1080 px gives 918. -2 is WRAP_CONTENT
-                    // height, and 17 is Gravity.CENTER.
-                    window.setLayout((int) (((double) context3.getResources().getDisplayMetrics().widthPixels) * 0.85d), -2);
-                    window.setGravity(17);
+                    // Width is 85% of the screen, e.g. 1080 px gives 918.
+                    window.setLayout((int) (context3.getResources().getDisplayMetrics().widthPixels * 0.85d), WindowManager.LayoutParams.WRAP_CONTENT);
+                    window.setGravity(Gravity.CENTER);
                     break;
                 }
                 break;

@@ -16,7 +16,6 @@ import base.BaseActivity;
  * Contact screen: back to home, or call the stored WhatsApp number.
  */
 public class ContactUs extends BaseActivity {
-    public static int state;
 
     @Override
     public final void attachBaseContext(Context newBase) {

@@ -17,7 +17,6 @@ import base.BaseActivity;
  * Delhi jodi markets: rates, play history and charts.
  */
 public class DelhiJodiMarkets extends BaseActivity {
-    public static int state;
     public View hiddenView;
 
     @Override

@@ -53,7 +53,7 @@ public class TransactionHistory extends BaseActivity {
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
 
         // The endpoint path comes from a string resource, so swapping it needs no code change.
-        apiUrl="https://" + "backend.example" + "/adni/api/"+getString(R.string.payemntHistoryApi);
+        apiUrl="https://backend.example/adni/api/"+getString(R.string.payemntHistoryApi);
         findViewById(R.id.backBtn).setOnClickListener(view -> {
             finish();
         });
@@ -61,8 +61,7 @@ public class TransactionHistory extends BaseActivity {
         progressDialog.show();
         // Every request in this activity goes through this shared queue.
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        String finalApiUrl = apiUrl;
-        Request request = new ApiRequest(this, finalApiUrl, new PlayHistoryResponseListener(10, this), new ErrorListener(14, this), 21);
+        Request request = new ApiRequest(this, apiUrl, new PlayHistoryResponseListener(10, this), new ErrorListener(14, this), 21);
         // Retry policy built with 0 replaces the request's default and is set before the request
         // is queued.
         request.retryPolicy = new TimeoutRetryPolicy(0);

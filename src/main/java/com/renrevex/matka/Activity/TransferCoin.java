@@ -5,11 +5,8 @@ import localization.LocaleHelper;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.renrevex.matka.R;
-import com.renrevex.matka.Utils.latobold;
 
 import base.BaseActivity;
 
@@ -40,11 +37,8 @@ public class TransferCoin extends BaseActivity {
         String currentLang;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transfer_coin);
-        ImageView backBtn = findViewById(R.id.backBtn);
         coinsInput = findViewById(R.id.coinsInput);
         recipientInput = findViewById(R.id.amount);
-        latobold submitBtn = findViewById(R.id.submitBtn);
-        LinearLayout submitLayout = findViewById(R.id.submitLayout);
         mobileInput=findViewById(R.id.receiverMobileInput);
          // The language is read again from TaggedDelegate and applied to the application context,
          // so later app-wide lookups match this screen.

@@ -48,7 +48,7 @@ public class WinningHistory extends BaseActivity {
         recyclerView=findViewById(R.id.play_recycler);
         String currentLang = TaggedDelegate.getInstance(getApplicationContext()).getLanguage();
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
-        apiUrl="https://" + "backend.example" + "/adni/api/"+getString(R.string.getWinningHistory);
+        apiUrl="https://backend.example/adni/api/"+getString(R.string.getWinningHistory);
         findViewById(R.id.backBtn).setOnClickListener(view -> {
             finish();
         });

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import networking.Volley;
 import com.renrevex.matka.R;
-import com.renrevex.matka.Utils.latobold;
 
 import base.BaseActivity;
 
@@ -84,8 +83,6 @@ public class Withdraw extends BaseActivity {
         upiInput = findViewById(R.id.upiInput);
         mobileInput = findViewById(R.id.mobileInput);
         formLayout = findViewById(R.id.formLayout);
-        latobold withdrawButton = findViewById(R.id.submitBtn);
-        LinearLayout submitLayout = findViewById(R.id.submitLayout);
         historyList = findViewById(R.id.historyList);
         depositMessage = findViewById(R.id.depositMessage);
         timingText = findViewById(R.id.timingText);
@@ -130,17 +127,12 @@ public class Withdraw extends BaseActivity {
 
         currentLang = TaggedDelegate.getInstance(getApplicationContext()).getLanguage();
         LocaleHelper.updateResources(getApplicationContext(),currentLang);
-        // The result of this call is not used; the URL below is built from withdrawApi.
-        getString(R.string.walletApi);
-        apiUrl = "https://" + "backend.example" + "/adni/api/" + getString(R.string.withdrawApi);
+        apiUrl = "https://backend.example/adni/api/" + getString(R.string.withdrawApi);
 
         backButton.setOnClickListener(view -> {
             finish();
         });
 
-        // These two views were already found above; looking them up again returns the same views.
-        amountInput = findViewById(R.id.amount);
-        methodSpinner = findViewById(R.id.methodSpinner);
         // Spinner options in display order; ItemSelectedHandler receives the selected position.
         List<String> list = new ArrayList<>();
         list.add("Paytm");
@@ -162,12 +154,6 @@ public class Withdraw extends BaseActivity {
             Volley.newRequestQueue(getApplicationContext()).add(request);
         });
 
-    }
-
-    public Withdraw() {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     @Override
