@@ -28,10 +28,10 @@ public final class ErrorListener implements network.ErrorListener {
         error.printStackTrace();
         switch (code) {
             case 8:
-                ((PlayHistory) activity).adapter.dismiss();
+                ((PlayHistory) activity).progressDialog.dismiss();
                 break;
             case 10:
-                ((SignUp) activity).helper.dismiss();
+                ((SignUp) activity).progressDialog.dismiss();
                 break;
             case 14:
                 ((TransactionHistory) activity).progressDialog.dismiss();

@@ -24,7 +24,7 @@ public final class PlayHistoryResponseListener implements ResponseListener {
         switch (code) {
             case 6: {
                 PlayHistory playHistory = (PlayHistory) activity;
-                HistoryAdapter.show(playHistory, playHistory.adapter, playHistory.historyList, 6, response);
+                HistoryAdapter.show(playHistory, playHistory.progressDialog, playHistory.historyList, 6, response);
                 break;
             }
             default: {

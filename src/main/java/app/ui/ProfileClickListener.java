@@ -23,10 +23,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profile.finish();
                 break;
             case 1:
-                profile.helper = ScreenResponseListener.send(profile, profile.updateUrl, 4);
+                profile.progressDialog = ScreenResponseListener.send(profile, profile.updateUrl, 4);
                 break;
             default:
-                profile.helper = ScreenResponseListener.send(profile, profile.changePasswordUrl, 5);
+                profile.progressDialog = ScreenResponseListener.send(profile, profile.changePasswordUrl, 5);
                 break;
         }
     }

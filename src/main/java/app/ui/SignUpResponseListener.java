@@ -27,7 +27,7 @@ public final class SignUpResponseListener implements ResponseListener, TaskSourc
 
     @Override
     public final void onResponse(String response) {
-        signUp.helper.dismiss();
+        signUp.progressDialog.dismiss();
         try {
             ScreenResponseListener.openHome(signUp, new JSONObject(response));
         } catch (JSONException e) {

@@ -20,8 +20,8 @@ public final class AdminMessageRequest extends TextRequest {
     public final AdminMessage activity;
     public final int mode;
 
-    public AdminMessageRequest(AdminMessage activity, String url, ResponseListener responselistener, ErrorListener errrorlistener, int mode){
-        super(1,url,responselistener,errrorlistener);
+    public AdminMessageRequest(AdminMessage activity, String url, ResponseListener responseListener, ErrorListener errorListener, int mode){
+        super(1,url,responseListener,errorListener);
         this.mode = mode;
         this.activity = activity;
     }

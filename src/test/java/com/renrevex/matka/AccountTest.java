@@ -165,6 +165,6 @@ public class AccountTest extends ScreenTestBase {
         answer();
         assertEquals("You are not authorized to use this, please login again", toast());
         assertEquals("Ravi Kumar", prefs().getString("name", null));
-        assertTrue(!profile.helper.isShowing());
+        assertTrue(!profile.progressDialog.isShowing());
     }
 }

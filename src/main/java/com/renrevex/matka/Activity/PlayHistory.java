@@ -47,7 +47,7 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
 
     public ImageView dateButton;
     public RecyclerView historyList;
-    public LoadingDialog adapter;
+    public LoadingDialog progressDialog;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -116,8 +116,8 @@ public class PlayHistory extends BaseActivity implements DatePickerDialog.OnDate
     public final void loadHistory() {
         // Each call builds a new dialog and overwrites the field, so only the latest one stays
         // referenced.
-        adapter = new LoadingDialog(this);
-        adapter.show ();
+        progressDialog = new LoadingDialog(this);
+        progressDialog.show ();
 
         RequestQueue requestQueue = Volley.newRequestQueue (getApplicationContext());
 

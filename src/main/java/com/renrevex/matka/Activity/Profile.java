@@ -32,7 +32,7 @@ public class Profile extends BaseActivity {
     public String changePasswordUrl;
 
     public SharedPreferences preferences;
-    public LoadingDialog helper;
+    public LoadingDialog progressDialog;
 
     @Override
     public final void attachBaseContext(Context newBase) {

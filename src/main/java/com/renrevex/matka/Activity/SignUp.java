@@ -53,7 +53,7 @@ public class SignUp extends BaseActivity {
 
     public EditText mobileInput,nameInput,emailInput,passwordInput,referralInput;
     public Button signUpButton;
-    public LoadingDialog helper;
+    public LoadingDialog progressDialog;
     public String registerUrl;
 
     public String randomId = "";
@@ -86,7 +86,7 @@ public class SignUp extends BaseActivity {
         signUpButton = findViewById(R.id.submit_button);
         referralInput = findViewById(R.id.referral_input);
 
-        ((Button) findViewById(R.id.sign_in_text)).setOnClickListener(new SignUpClickListener(SignUp.this,2));
+        findViewById(R.id.sign_in_text).setOnClickListener(new SignUpClickListener(SignUp.this,2));
 
         permissionLauncher = registerForResult(new ActivityResultContract(2), new PermissionResultCallback(12, this));
 
@@ -136,8 +136,8 @@ public class SignUp extends BaseActivity {
     public final void sendSignUpRequest() {
 
         // Each call creates and shows a fresh dialog, overwriting the previous reference.
-        helper = new LoadingDialog(SignUp.this);
-        helper.show ();
+        progressDialog = new LoadingDialog(SignUp.this);
+        progressDialog.show ();
 
         RequestQueue requestQueue = Volley.newRequestQueue (getApplicationContext());
 
