@@ -176,7 +176,7 @@ public final class TaggedDelegate implements InstanceProvider, Callback, Content
     public Object get() {
         // Payload must be a ContextModule here. A null package name throws instead of being
         // returned, because callers of a non-nullable provider rely on a value.
-        String packageName = ((Context) ((ContextModule) this.payload).context).getPackageName();
+        String packageName = ((ContextModule) this.payload).context.getPackageName();
         if (packageName != null) {
             return packageName;
         }

@@ -44,7 +44,6 @@ public final class MarketAdapter extends RecyclerAdapter {
         final MarketViewHolder holder = (MarketViewHolder) viewHolder;
         holder.nameView.setText((CharSequence) this.names.get(i));
         holder.timeView.setText((CharSequence) this.times.get(i));
-        holder.nameView.setText((CharSequence) this.names.get(i));
         TextView textView = holder.nameView;
         // Sweep a gradient across the market name, repeating every 20 ms
         Paint mtextPaint = textView.getPaint();
@@ -52,7 +51,7 @@ public final class MarketAdapter extends RecyclerAdapter {
         float mTextWidth = mtextPaint.measureText(mTextString);
         // The gradient spans from -textWidth to 0 with CLAMP, so it starts fully left of the text
         // and black outside the band.
-        final LinearGradient mLinearGradient = new LinearGradient(-mTextWidth, 0, 0, 0, new int[]{Color.parseColor("#000000"), Color.WHITE, Color.parseColor("#000000")}, null, Shader.TileMode.CLAMP);
+        final LinearGradient mLinearGradient = new LinearGradient(-mTextWidth, 0, 0, 0, new int[]{Color.BLACK, Color.WHITE, Color.BLACK}, null, Shader.TileMode.CLAMP);
         mtextPaint.setShader(mLinearGradient);
         final Matrix mMatrix = new Matrix();
         final Handler handler = new Handler();
@@ -60,9 +59,8 @@ public final class MarketAdapter extends RecyclerAdapter {
         // The sweep wraps after twice the text width, e.g. 150 px text wraps once the offset
         // passes 300.
         final int mWidth = (int) mTextWidth * 2;
-        final TextView finalTextView = textView;
         // Each bind starts a new runnable on a new handler for this holder's TextView.
-        handler.post(new MarqueeRunnable(new int[]{mXAxis}, mWidth, finalTextView, mMatrix, mLinearGradient, handler));
+        handler.post(new MarqueeRunnable(new int[]{mXAxis}, mWidth, textView, mMatrix, mLinearGradient, handler));
         holder.openView.setText("" + this.openTimes.get(i));
         holder.closeView.setText("" + this.closeTimes.get(i));
         // The play button is shown only when the stored "verify" preference is "1". A missing
@@ -100,21 +98,21 @@ public final class MarketAdapter extends RecyclerAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.market_row, viewGroup, false);
         MarketViewHolder holder = new MarketViewHolder(view);
-        holder.nameView = (TextView) view.findViewById(R.id.mktName);
-        holder.playIcon = (ImageView) view.findViewById(R.id.play1);
-        holder.timeView = (TextView) view.findViewById(R.id.time);
-        holder.openView = (TextView) view.findViewById(R.id.open);
-        holder.closeView = (TextView) view.findViewById(R.id.close);
+        holder.nameView = view.findViewById(R.id.mktName);
+        holder.playIcon = view.findViewById(R.id.play1);
+        holder.timeView = view.findViewById(R.id.time);
+        holder.openView = view.findViewById(R.id.open);
+        holder.closeView = view.findViewById(R.id.close);
         // The play button and the play icon are the same view (play1).
-        holder.playButton = (ImageView) view.findViewById(R.id.play1);
-        holder.actionView = (TextView) view.findViewById(R.id.Market_open);
-        holder.chartButton = (ImageView) view.findViewById(R.id.chart);
-        holder.statusView = (TextView) view.findViewById(R.id.status);
+        holder.playButton = view.findViewById(R.id.play1);
+        holder.actionView = view.findViewById(R.id.Market_open);
+        holder.chartButton = view.findViewById(R.id.chart);
+        holder.statusView = view.findViewById(R.id.status);
         return holder;
     }
 
     @Override
     public final void onViewRecycled(ViewHolder viewHolder) {
-        ((MarketViewHolder) viewHolder).itemView.clearAnimation();
+        viewHolder.itemView.clearAnimation();
     }
 }

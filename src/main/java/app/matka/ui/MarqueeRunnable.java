@@ -30,7 +30,6 @@ public final class MarqueeRunnable implements Runnable {
     public final void run() {
         // The offset lives in a one-element array so each run keeps the position from the run
         // before.
-        int[] offsets = this.offsets;
         offsets[0] = offsets[0] + 20;
         // Restart the sweep from the left once it has passed the end
         if (offsets[0] > this.width) {
@@ -38,7 +37,7 @@ public final class MarqueeRunnable implements Runnable {
             // it sweeps in again.
             offsets[0] = -this.textView.getWidth();
         }
-        this.matrix.setTranslate((float) offsets[0], 0.0f);
+        this.matrix.setTranslate(offsets[0], 0.0f);
         this.gradient.setLocalMatrix(this.matrix);
         this.textView.invalidate();
         // It reposts with no stop condition, so it runs for as long as the handler's looper does.
