@@ -24,15 +24,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Rows of a history list: code 6 bids in GameViewHolder, 23 winnings in ResultViewHolder, any other
  * code (transactions, withdraw requests) in ThreeLineViewHolder; the chart menu's markets (code 20)
  * are buttons in TitleViewHolder.
  */
-public final class HistoryAdapter extends RecyclerAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public final int code;
     public final JSONArray rows;
     /** Chart menu only: a tap on row i opens the chart of markets' market i. */

@@ -8,13 +8,13 @@ import com.renrevex.matka.R;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Chat rows: the message, then who sent it and when. The three lists are parallel.
  */
-public final class ChatAdapter extends RecyclerAdapter {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> messages;
     public final ArrayList<String> times;
     public final ArrayList<String> senders;

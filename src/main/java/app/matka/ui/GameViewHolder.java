@@ -2,7 +2,7 @@ package app.matka.ui;
 
 import android.view.View;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.renrevex.matka.Utils.latobold;
 

@@ -17,14 +17,14 @@ import com.renrevex.matka.R;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row adapter for markets. The seven lists are parallel and must all have the same length, indexed
  * by row position.
  */
-public final class MarketAdapter extends RecyclerAdapter {
+public final class MarketAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList names;
     public ArrayList times;

@@ -3,7 +3,7 @@ package app.matka.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the three text views of one row. The fields stay null until the adapter assigns them.

@@ -3,7 +3,7 @@ package app.matka.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the title and subtitle views of one row. The adapter assigns both fields.
