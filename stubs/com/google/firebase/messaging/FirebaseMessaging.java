@@ -3,6 +3,8 @@ package com.google.firebase.messaging;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -17,15 +19,15 @@ public final class FirebaseMessaging {
         this.context = context;
     }
 
-    public static FirebaseMessaging getInstance(Context context) {
-        if (instance == null || instance.context != context) {
-            instance = new FirebaseMessaging(context);
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        if (instance == null || instance.context != app.applicationContext) {
+            instance = new FirebaseMessaging(app.applicationContext);
         }
         return instance;
     }
 
     public String getToken() {
-        SharedPreferences preferences = context.getSharedPreferences("firebase_messaging", 0);
+        SharedPreferences preferences = context.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
         if (!preferences.contains("token")) {
             preferences.edit().putString("token", UUID.randomUUID().toString()).commit();
         }

@@ -1,12 +1,12 @@
 package com.renrevex.matka.Activity;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import checks.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import runners.TokenRunnable;
 
-import core.AppContextHolder;
+import com.google.firebase.FirebaseApp;
 import localization.LocaleHelper;
 
 import callbacks.PermissionResultCallback;
@@ -75,8 +75,8 @@ public class SignUp extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the messaging instance is fetched, which reads
-        // AppContextHolder.getDefault().
-        AppContextHolder.init(this);
+        // FirebaseApp.getInstance().
+        FirebaseApp.initializeApp(this);
         setContentView(R.layout.activity_sign_up);
 
         mobileInput = findViewById(R.id.mobile_input);
@@ -93,8 +93,8 @@ public class SignUp extends BaseActivity {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request; 1001 is the request code.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionChecker.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
             }
         }
 
@@ -117,7 +117,7 @@ public class SignUp extends BaseActivity {
         FirebaseMessaging messaging;
         // Fetching the instance is serialized on the class lock.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(AppContextHolder.getDefault());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Fetch the messaging token on the messaging executor; the result goes to the response listener
         TaskSource taskSource = new TaskSource();

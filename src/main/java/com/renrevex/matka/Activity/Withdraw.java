@@ -1,7 +1,5 @@
 package com.renrevex.matka.Activity;
 
-import text.HtmlParser;
-
 import retry.TimeoutRetryPolicy;
 
 import localization.LocaleHelper;
@@ -113,10 +111,10 @@ public class Withdraw extends BaseActivity {
         // An empty or missing "deposit_msg" hides the view entirely; otherwise it is rendered as
         // HTML.
         if (!getSharedPreferences("matka", MODE_PRIVATE).getString("deposit_msg", "").equals("")) {
-            // API 24 and up use HtmlParser; older versions fall back to the single-argument
+            // API 24 and up use the compact mode; older versions fall back to the single-argument
             // Html.fromHtml.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                depositMessage.setText(HtmlParser.fromHtml(getSharedPreferences("matka", MODE_PRIVATE).getString("deposit_msg", "")));
+                depositMessage.setText(Html.fromHtml(getSharedPreferences("matka", MODE_PRIVATE).getString("deposit_msg", ""), Html.FROM_HTML_MODE_COMPACT));
             } else {
                 depositMessage.setText(Html.fromHtml(getSharedPreferences("matka", MODE_PRIVATE).getString("deposit_msg", "")));
             }
