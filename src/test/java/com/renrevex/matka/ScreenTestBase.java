@@ -3,6 +3,7 @@ package com.renrevex.matka;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -63,7 +64,7 @@ public abstract class ScreenTestBase {
     }
 
     protected static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("matka", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("matka", Context.MODE_PRIVATE);
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
